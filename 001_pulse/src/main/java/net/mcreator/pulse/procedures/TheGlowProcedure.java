@@ -1,0 +1,20 @@
+package net.mcreator.pulse.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class TheGlowProcedure {
+
+	/**
+	 * Gives a 20-tick effect with no particles or icon. It must be called repeatedly to stay
+	 * active.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 20, 0, false, false));
+	}
+}

@@ -1,0 +1,82 @@
+package net.mcreator.pulse.world.biome;
+
+import net.mcreator.pulse.PulseModElements;
+import net.mcreator.pulse.block.AbstractDirtBlock;
+import net.mcreator.pulse.block.RainbowGrassBlock;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Mod element that registers the custom jungle biome and exposes the registered instance through
+ * the holder below.
+ */
+@PulseModElements.ModElement.Tag
+public class AbstractJungleBiome extends PulseModElements.ModElement {
+	/**
+	 * Stays null until the registry injects the biome registered under this id, so read it only
+	 * after registration.
+	 */
+	@ObjectHolder("pulse:abstractjungle")
+	public static final CustomBiome biome = null;
+	public AbstractJungleBiome(PulseModElements instance) {
+		super(instance, 116);
+	}
+
+	@Override
+	public void initElements() {
+		// A supplier is added rather than an instance, so the biome is built only when the biome
+		// list is processed.
+		elements.biomes.add(() -> new CustomBiome());
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+	}
+	static class CustomBiome extends Biome {
+		public CustomBiome() {
+			// The surface config reads the grass and dirt block holders, so those blocks must
+			// already be registered when this runs, or this throws.
+			super(new Biome.Builder().func_205417_d(0.5f).func_205421_a(0.25f).func_205420_b(0.25f).func_205414_c(0.5f).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.JUNGLE).func_205412_a(-14329397).func_205413_b(-14329397)
+					.func_205418_a("jungle_hills").func_222351_a(SurfaceBuilder.field_215396_G, new SurfaceBuilderConfig(RainbowGrassBlock.block.func_176223_P(), AbstractDirtBlock.block.func_176223_P(), AbstractDirtBlock.block.func_176223_P())));
+			// Must match the path in the holder id above, or the holder is never filled.
+			setRegistryName("abstractjungle");
+			DefaultBiomeFeatures.func_222300_a(this);
+			DefaultBiomeFeatures.func_222295_c(this);
+			DefaultBiomeFeatures.func_222335_f(this);
+			DefaultBiomeFeatures.func_222288_h(this);
+			// Spawn entry arguments are weight 15 and a group size of 1 to 15.
+			func_201866_a(EntityClassification.CREATURE, new Biome.SpawnListEntry(EntityType.field_200783_W, 15, 1, 15));
+		}
+
+		/**
+		 * Client-only: this is stripped from the dedicated server, so server-side code must not
+		 * call it.
+		 */
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_180627_b(BlockPos pos) {
+			return -13261999;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_180625_c(BlockPos pos) {
+			return -13261999;
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public int func_76731_a(float currentTemperature) {
+			return -16711681;
+		}
+	}
+}
