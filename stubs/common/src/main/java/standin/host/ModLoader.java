@@ -55,7 +55,14 @@ public final class ModLoader {
 		if (modClass == null)
 			throw new IllegalStateException("no @Mod(\"" + modId + "\") class next to its mods.toml");
 		FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
-		this.mod = modClass.getConstructor().newInstance();
+		// Listed before construction, so the mod can read its own scan data (get) while it builds.
+		LOADED.add(this);
+		try {
+			this.mod = modClass.getConstructor().newInstance();
+		} catch (Exception | Error e) {
+			LOADED.remove(this);
+			throw e;
+		}
 	}
 
 	/**
@@ -63,18 +70,24 @@ public final class ModLoader {
 	 * return the same loader.
 	 */
 	public static synchronized ModLoader load(String modId, Dist dist) {
-		for (ModLoader loader : LOADED)
-			if (loader.modId.equals(modId))
-				return loader;
+		ModLoader loaded = get(modId);
+		if (loaded != null)
+			return loaded;
 		try {
-			ModLoader loader = new ModLoader(modId, findRoot(modId), dist);
-			LOADED.add(loader);
-			return loader;
+			return new ModLoader(modId, findRoot(modId), dist);
 		} catch (RuntimeException e) {
 			throw e;
 		} catch (Exception e) {
 			throw new IllegalStateException("cannot load mod " + modId + ": " + e, e);
 		}
+	}
+
+	/** The loaded (or loading) mod with this id, or null. */
+	public static synchronized ModLoader get(String modId) {
+		for (ModLoader loader : LOADED)
+			if (loader.modId.equals(modId))
+				return loader;
+		return null;
 	}
 
 	public List<Class<?>> annotatedWith(Class<? extends Annotation> annotation) {
