@@ -66,7 +66,8 @@ public class MediationTickCheckProcedure {
 			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index1++) {
 				EspBumpProcedure.execute(entity);
 			}
-			// The bonus only applies when the block under the entity's position is loaded.
+			// The bonus, or the explosion, only happens when the block under the entity is powered
+			// by redstone (m_276867_ is the level's hasNeighborSignal).
 			if (world instanceof Level _blockLevel && _blockLevel.m_276867_(BlockPos.m_274561_(x, y + -1, z))) {
 				if ((entity instanceof LivingEntity _livingEntity
 						? _livingEntity.m_6844_(EquipmentSlot.HEAD)

@@ -24,9 +24,9 @@ public class TranceHitProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (!(entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_((MobEffect) PulseModMobEffects.TRANCE.get()))) {
-			// Recomputes the target's TLevel first; the source's stored TLevel is used as it
-			// stands and is not refreshed here.
+			// Recomputes both TLevels first, so each is compared from its current esp and atk.
 			TranceLevelProcedure.execute(entity);
+			TranceLevelProcedure.execute(sourceentity);
 			// Equal levels succeed, so two entities with TLevel 0 can always entrance each other.
 			if (entity.getPersistentData().m_128459_("TLevel") <= sourceentity.getPersistentData().m_128459_("TLevel")) {
 				if (world instanceof Level _level) {

@@ -50,9 +50,8 @@ public class UseTapeProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("You cleared your progaming."), false);
 				{
-					// Here "p" may be nonzero when esp is too low, so the stored program is not
-					// always 0 even though the message says it was cleared.
-					double _setval = itemstack.m_41784_().m_128459_("p");
+					// Cleared, as the message says, whatever "p" the tape holds.
+					double _setval = 0;
 					entity.getCapability(PulseModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.program = _setval;
 						capability.syncPlayerVariables(entity);
