@@ -1,0 +1,18 @@
+package net.mcreator.pulse.init;
+
+import net.mcreator.pulse.entity.PsyBeamEntity;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class PulseModEntities {
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "pulse");
+	public static final RegistryObject<EntityType<PsyBeamEntity>> PSY_BEAM = register("psy_beam", EntityType.Builder.<PsyBeamEntity>m_20704_(PsyBeamEntity::new, MobCategory.MISC).m_20699_(0.25f, 0.25f));
+
+	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
+		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+	}
+}

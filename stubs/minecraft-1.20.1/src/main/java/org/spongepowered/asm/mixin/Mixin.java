@@ -1,0 +1,13 @@
+// Stand-in for the Mixin annotation; the host applies no mixins.
+package org.spongepowered.asm.mixin;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface Mixin {
+	Class<?>[] value() default {};
+}
