@@ -81,12 +81,16 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		if (!clientSide || except instanceof LocalPlayer)
-			Console.print("Sound: " + sound.m_11660_() + " at " + pos + " (volume " + volume + ", pitch " + pitch + ")");
+			hear(pos, sound, volume, pitch);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
 		if (clientSide)
-			m_5594_(null, BlockPos.m_274561_(x, y, z), sound, source, volume, pitch);
+			hear(BlockPos.m_274561_(x, y, z), sound, volume, pitch);
+	}
+
+	private static void hear(BlockPos pos, SoundEvent sound, float volume, float pitch) {
+		Console.print("Sound: " + sound.m_11660_() + " at " + pos + " (volume " + volume + ", pitch " + pitch + ")");
 	}
 
 	public void m_254849_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
