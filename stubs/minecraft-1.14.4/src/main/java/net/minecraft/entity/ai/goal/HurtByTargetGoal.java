@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's goal to target whoever hurt the mob (kept with what it was given, not run: no AI here).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class HurtByTargetGoal extends Goal {
+	private final CreatureEntity creature;
+	private final Class<?>[] excluded;
+
+	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) {
+		this.creature = creature;
+		this.excluded = excluded;
+	}
+}

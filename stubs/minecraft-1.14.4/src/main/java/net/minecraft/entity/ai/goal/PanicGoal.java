@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's goal to run from danger (kept with what it was given, not run: no AI here).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class PanicGoal extends Goal {
+	private final CreatureEntity creature;
+	private final double speed;
+
+	public PanicGoal(CreatureEntity creature, double speed) {
+		this.creature = creature;
+		this.speed = speed;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's goal to keep afloat (kept with what it was given, not run: no AI here).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	private final MobEntity mob;
+
+	public SwimGoal(MobEntity mob) {
+		this.mob = mob;
+	}
+}

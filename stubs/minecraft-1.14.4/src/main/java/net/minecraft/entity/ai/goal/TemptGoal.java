@@ -1,0 +1,19 @@
+// Stand-in for Minecraft's goal to follow a player holding one of the items (kept with what it was given, not run: no AI here).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.item.crafting.Ingredient;
+
+public class TemptGoal extends Goal {
+	private final CreatureEntity creature;
+	private final double speed;
+	private final Ingredient items;
+	private final boolean scaredByMovement;
+
+	public TemptGoal(CreatureEntity creature, double speed, Ingredient items, boolean scaredByMovement) {
+		this.creature = creature;
+		this.speed = speed;
+		this.items = items;
+		this.scaredByMovement = scaredByMovement;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's sound categories.
+package net.minecraft.util;
+
+public enum SoundCategory {
+	PLAYERS, NEUTRAL, BLOCKS;
+
+	@Override
+	public String toString() {
+		return name().toLowerCase();
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's dimension: its type and the generator that lays out its (flat) terrain.
+package net.minecraft.world.dimension;
+
+import net.minecraft.world.World;
+import net.minecraft.world.gen.ChunkGenerator;
+
+public class Dimension {
+	protected final World field_76579_a;
+	private final DimensionType type;
+
+	public Dimension(World world, DimensionType type) {
+		this.field_76579_a = world;
+		this.type = type;
+	}
+
+	public DimensionType func_186058_p() {
+		return type;
+	}
+
+	/** The overworld's generator here: no biomes, a stone floor. */
+	public ChunkGenerator func_186060_c() {
+		return new ChunkGenerator(field_76579_a, null);
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's surface layers of a biome: top, under, and under water.
+package net.minecraft.world.gen.surfacebuilders;
+
+import net.minecraft.block.BlockState;
+
+public class SurfaceBuilderConfig {
+	private final BlockState top, under, underWater;
+
+	public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
+		this.top = top;
+		this.under = under;
+		this.underWater = underWater;
+	}
+
+	public BlockState func_204108_a() {
+		return top;
+	}
+
+	public BlockState func_204109_b() {
+		return under;
+	}
+}
