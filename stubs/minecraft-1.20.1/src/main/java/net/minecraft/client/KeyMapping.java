@@ -26,10 +26,6 @@ public class KeyMapping {
 		this.isDown = down;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** A press counts one click (the game's static KeyMapping.click). */
 	public void click() {
 		clickCount++;

@@ -29,10 +29,6 @@ public class Minecraft {
 		return instance;
 	}
 
-	public MinecraftServer m_91092_() {
-		return server;
-	}
-
 	/** The integrated server's side of a client player. */
 	public ServerPlayer serverPlayer(Player player) {
 		for (ServerPlayer p : server.players())

@@ -36,10 +36,6 @@ public class CompoundTag implements Tag {
 		return values.get(key) instanceof Number n && n.byteValue() != 0;
 	}
 
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
-	}
-
 	public Set<String> m_128431_() {
 		return values.keySet();
 	}

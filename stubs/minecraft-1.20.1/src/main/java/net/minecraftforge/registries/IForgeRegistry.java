@@ -40,8 +40,4 @@ public class IForgeRegistry<V> {
 	public boolean containsKey(ResourceLocation name) {
 		return byName.containsKey(name);
 	}
-
-	public Set<ResourceLocation> getKeys() {
-		return byName.keySet();
-	}
 }

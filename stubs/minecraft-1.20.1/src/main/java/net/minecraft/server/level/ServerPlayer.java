@@ -24,10 +24,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.server = server;
 	}
 
-	public MinecraftServer m_20194_() {
-		return server;
-	}
-
 	@Override
 	public void m_213846_(Component message) {
 		Console.print("Chat: " + message.getString());

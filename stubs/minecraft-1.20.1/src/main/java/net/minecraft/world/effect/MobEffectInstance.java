@@ -40,10 +40,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > amplifier) {

@@ -24,10 +24,6 @@ public class Item implements ItemLike {
 	public void onArmorTick(ItemStack stack, Level level, Player player) {
 	}
 
-	public int m_41459_() {
-		return properties.maxStackSize;
-	}
-
 	@Override
 	public Item m_5456_() {
 		return this;

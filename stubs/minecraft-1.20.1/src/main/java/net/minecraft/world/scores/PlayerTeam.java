@@ -28,10 +28,6 @@ public class PlayerTeam {
 		this.allowFriendlyFire = allowFriendlyFire;
 	}
 
-	public boolean m_6260_() {
-		return allowFriendlyFire;
-	}
-
 	public void m_83351_(ChatFormatting color) {
 		this.color = color;
 	}

@@ -1,14 +1,7 @@
-// Stand-in for Forge's Capability: a named handle, one per capability type.
+// Stand-in for Forge's Capability: a handle, one per capability type.
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
-	private final String name;
-
-	Capability(String name) {
-		this.name = name;
-	}
-
-	public String getName() {
-		return name;
+	Capability() {
 	}
 }
