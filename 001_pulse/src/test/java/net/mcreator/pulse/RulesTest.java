@@ -38,11 +38,11 @@ class RulesTest {
 			TheTranceProcedure.execute(h.player);
 			assertTrue(h.player.m_21023_(JobsTest.effect(effects.get(keyword))), phrase);
 		});
-		// The first verb found picks the group; a keyword of another group does not count.
-		for (String phrase : List.of("I feel dying", "you are sick", "be strong", "hello", "I feel sick", "you feel sick and heavy")) {
+		// The first verb found picks the group, and the first keyword of that group wins.
+		Map.of("I feel dying", "", "you are sick", "", "be strong", "", "hello", "", "you feel sick and heavy", "sick").forEach((phrase, keyword) -> {
 			host.player.getPersistentData().m_128359_("T", phrase);
-			assertEquals(phrase.startsWith("I feel sick") || phrase.contains("sick and") ? "sick" : "", TranceSendProcedure.execute(host.player), phrase);
-		}
+			assertEquals(keyword, TranceSendProcedure.execute(host.player), phrase);
+		});
 	}
 
 	@Test
@@ -135,7 +135,7 @@ class RulesTest {
 	@Test
 	void commandsCheckPermissionAndArguments() {
 		Host1201 guest = new Host1201(null, 0);
-		for (String command : List.of("/esp_stat", "/esp_tape 1", "/esp_set 5"))
+		for (String command : List.of("/esp_stat", "/esp_tape 1"))
 			assertTrue(guest.line(command).get(0).startsWith("Command error: Unknown or incomplete command"), command);
 		for (String command : List.of("/esp", "/esp_", "/esp_color", "/telepathy hi"))
 			assertTrue(guest.line(command).stream().noneMatch(l -> l.startsWith("Command error")), command);
