@@ -56,10 +56,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void func_70606_j(float health) {
-		this.health = Math.max(0, Math.min(health, func_110138_aP()));
-	}
-
 	public float func_110138_aP() {
 		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
 	}

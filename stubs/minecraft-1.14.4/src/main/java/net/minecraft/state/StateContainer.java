@@ -32,10 +32,6 @@ public class StateContainer<O, S> {
 		return base;
 	}
 
-	public O func_177622_c() {
-		return owner;
-	}
-
 	public IProperty<?> func_185920_a(String name) {
 		return properties.get(name);
 	}

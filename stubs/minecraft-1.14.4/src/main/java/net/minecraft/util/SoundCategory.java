@@ -2,7 +2,7 @@
 package net.minecraft.util;
 
 public enum SoundCategory {
-	PLAYERS, NEUTRAL, BLOCKS;
+	PLAYERS, NEUTRAL;
 
 	@Override
 	public String toString() {

@@ -60,10 +60,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return builder.surfaceConfig;
 	}
 
-	public Biome.Category func_201856_r() {
-		return builder.category;
-	}
-
 	/** No colour maps are loaded here, so grass, foliage and sky are not tinted (-1) unless a biome says so. */
 	@OnlyIn(Dist.CLIENT)
 	public int func_180627_b(BlockPos pos) {

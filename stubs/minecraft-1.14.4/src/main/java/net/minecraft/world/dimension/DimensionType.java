@@ -34,10 +34,6 @@ public class DimensionType {
 		return TYPES.get(name);
 	}
 
-	public static ResourceLocation func_212678_a(DimensionType type) {
-		return type.name;
-	}
-
 	public static Collection<DimensionType> func_212681_b() {
 		return Collections.unmodifiableCollection(TYPES.values());
 	}
