@@ -114,8 +114,8 @@ public class Host1144 {
 
 	public static void main(String[] args) throws Exception {
 		Host1144 host = new Host1144(System.out);
-		host.console.printLine("Pulse for Minecraft 1.14.4 is loaded. Verbs: tick [n], give <item> [count], use, setblock x y z <block>, place x y z <face>, "
-				+ "break x y z, spawn <entity> x y z, interact <n>, bonemeal x y z, dimension <id>, decorate <biome> x y z, look x y z, status, show x y z [r], /kill <target>, quit");
+		host.console.printLine("Pulse (Minecraft 1.14.4) is loaded; Dev stands at 0 64 0 in minecraft:overworld. Verbs: tick, give, use, setblock, place, break, "
+				+ "spawn, interact, bonemeal, dimension, decorate, look, status, show, /kill; quit ends.");
 		host.console.run(new BufferedReader(new InputStreamReader(System.in)));
 	}
 

@@ -39,9 +39,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	protected void func_110147_ax() {
-		attributes.func_111150_b(net.minecraft.entity.SharedMonsterAttributes.field_111267_a);
-		attributes.func_111150_b(net.minecraft.entity.SharedMonsterAttributes.field_111263_d);
-		attributes.func_111150_b(net.minecraft.entity.SharedMonsterAttributes.field_188791_g);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
+		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
+		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
 
 	public AbstractAttributeMap func_110140_aT() {
