@@ -47,6 +47,14 @@ class RulesTest {
 	}
 
 	@Test
+	void theAbstractionLaysItsThreeBiomesOverSquaresOf64Blocks() {
+		host.line("dimension pulse:abstraction");
+		assertEquals(List.of("pulse:rainbow_grass", "pulse:rainbow_grass", "pulse:abstract_sand", "pulse:abstractgrass", "pulse:abstract_sand"),
+				List.of(at(0, 63, 0), at(63, 63, 63), at(64, 63, 0), at(128, 63, 0), at(0, 63, 64)));
+		assertEquals("In pulse:abstraction, biome pulse:abstractjungle", host.line("status").get(0));
+	}
+
+	@Test
 	void dropsFallBackToTheBlockItself() {
 		host.line("setblock 0 64 0 pulse:rainbow_brick_slab[type=double]");
 		host.line("setblock 1 64 0 pulse:abstract_slab[type=top]");

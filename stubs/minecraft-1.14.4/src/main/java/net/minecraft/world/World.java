@@ -31,7 +31,7 @@ public class World implements IWorld {
 	public final boolean field_72995_K = false;
 	public final Random field_73012_v = new Random();
 	private final Dimension dimension;
-	private final ChunkGenerator generator;
+	private final ChunkGenerator<?> generator;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
 	public final List<BlockPos> scheduledFluidTicks = new ArrayList<>();
@@ -90,12 +90,12 @@ public class World implements IWorld {
 		return dimension;
 	}
 
-	public ChunkGenerator getChunkGenerator() {
+	public ChunkGenerator<?> getChunkGenerator() {
 		return generator;
 	}
 
 	public Biome func_180494_b(BlockPos pos) {
-		return generator.func_202090_b() == null ? null : generator.func_202090_b().func_222366_b(pos.func_177958_n() >> 2, pos.func_177952_p() >> 2);
+		return generator.func_202090_b() == null ? null : generator.func_202090_b().func_201545_a(pos.func_177958_n(), pos.func_177952_p());
 	}
 
 	@Override

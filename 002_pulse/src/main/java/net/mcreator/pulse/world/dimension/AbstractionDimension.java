@@ -6,10 +6,14 @@ import net.mcreator.pulse.PulseModElements;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
-import net.minecraft.world.biome.provider.BiomeProvider;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProvider;
+import net.minecraft.world.biome.provider.CheckerboardBiomeProviderSettings;
 import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.dimension.OverworldDimension;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.OverworldChunkGenerator;
+import net.minecraft.world.gen.OverworldGenSettings;
 import net.minecraftforge.common.DimensionManager;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ModDimension;
@@ -21,11 +25,21 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Mod element that registers the Abstraction dimension, whose biomes are the mod's three, and keeps its
+ * type once Forge has made it.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractionDimension extends PulseModElements.ModElement {
 	@ObjectHolder("pulse:abstraction")
 	public static final ModDimension dimension = null;
+	/**
+	 * Null until the dimensions are registered; world generation and the spawn rules compare the world's type with it.
+	 */
 	public static DimensionType type = null;
+	/**
+	 * Looked up at common setup, when every biome is registered, and read when the dimension's world is made.
+	 */
 	private static Biome[] dimensionBiomes;
 	public AbstractionDimension(PulseModElements instance) {
 		super(instance, 118);
@@ -46,6 +60,7 @@ public class AbstractionDimension extends PulseModElements.ModElement {
 
 	@SubscribeEvent
 	public void onRegisterDimensionsEvent(RegisterDimensionsEvent event) {
+		// A type already known (from an earlier registration) is reused, not registered twice.
 		if (DimensionType.func_193417_a(new ResourceLocation("pulse:abstraction")) == null) {
 			DimensionManager.registerDimension(new ResourceLocation("pulse:abstraction"), dimension, null, true);
 		}
@@ -58,22 +73,19 @@ public class AbstractionDimension extends PulseModElements.ModElement {
 		}
 	}
 
-	public static class CustomDimension extends Dimension {
+	/**
+	 * Generated as the overworld is, but over the mod's three biomes only.
+	 */
+	public static class CustomDimension extends OverworldDimension {
 		public CustomDimension(World world, DimensionType type) {
 			super(world, type);
 		}
 
 		@Override
-		public ChunkGenerator func_186060_c() {
-			return new ChunkGenerator(this.field_76579_a, new BiomeProviderCustom());
-		}
-	}
-
-	public static class BiomeProviderCustom extends BiomeProvider {
-		// the dimension's biomes lie in squares of 16 x 16 biome cells (64 x 64 blocks)
-		@Override
-		public Biome func_222366_b(int x, int z) {
-			return dimensionBiomes[Math.floorMod((x >> 4) + 3 * (z >> 4), dimensionBiomes.length)];
+		public ChunkGenerator<?> func_186060_c() {
+			// The biomes take turns over squares of 2^(2 + 4) = 64 blocks, so each has an area of its own.
+			return new OverworldChunkGenerator(this.field_76579_a,
+					new CheckerboardBiomeProvider(new CheckerboardBiomeProviderSettings().func_206860_a(dimensionBiomes).func_206861_a(2)), new OverworldGenSettings());
 		}
 	}
 }

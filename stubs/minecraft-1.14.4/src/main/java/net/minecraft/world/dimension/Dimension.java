@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's dimension: its type and the generator that lays out its (flat) terrain.
+// Stand-in for Minecraft's dimension: its type and the generator that lays out its terrain; each kind of
+// dimension says which generator that is.
 package net.minecraft.world.dimension;
 
 import net.minecraft.world.World;
 import net.minecraft.world.gen.ChunkGenerator;
 
-public class Dimension {
+public abstract class Dimension {
 	protected final World field_76579_a;
 	private final DimensionType type;
 
@@ -17,8 +18,5 @@ public class Dimension {
 		return type;
 	}
 
-	/** The overworld's generator here: no biomes, a stone floor. */
-	public ChunkGenerator func_186060_c() {
-		return new ChunkGenerator(field_76579_a, null);
-	}
+	public abstract ChunkGenerator<?> func_186060_c();
 }

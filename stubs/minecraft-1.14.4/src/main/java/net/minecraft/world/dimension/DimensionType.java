@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 public class DimensionType {
 	private static final Map<ResourceLocation, DimensionType> TYPES = new LinkedHashMap<>();
-	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), Dimension::new, true);
+	public static final DimensionType field_223227_a_ = register(new ResourceLocation("overworld"), OverworldDimension::new, true);
 	private final ResourceLocation name;
 	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
 	private final boolean hasSkyLight;

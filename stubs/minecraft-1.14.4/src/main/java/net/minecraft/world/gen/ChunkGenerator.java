@@ -8,12 +8,12 @@ import net.minecraft.world.IWorld;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
 
-public class ChunkGenerator {
+public abstract class ChunkGenerator<C extends GenerationSettings> {
 	public static final int FLOOR_Y = 63;
 	protected final IWorld field_222540_a;
 	protected final BiomeProvider field_222542_c;
 
-	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider) {
+	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
 		this.field_222540_a = world;
 		this.field_222542_c = biomeProvider;
 	}
@@ -26,7 +26,7 @@ public class ChunkGenerator {
 	public BlockState generated(int x, int y, int z) {
 		if (y != FLOOR_Y)
 			return Blocks.field_150350_a.func_176223_P();
-		Biome biome = field_222542_c == null ? null : field_222542_c.func_222366_b(x >> 2, z >> 2);
+		Biome biome = field_222542_c == null ? null : field_222542_c.func_201545_a(x, z);
 		return biome == null ? Blocks.field_150348_b.func_176223_P() : biome.func_203944_q().func_204108_a();
 	}
 }

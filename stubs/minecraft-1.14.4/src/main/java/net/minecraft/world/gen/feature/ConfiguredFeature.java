@@ -8,10 +8,11 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
 public class ConfiguredFeature<FC extends IFeatureConfig> {
 	public interface Positions {
-		Stream<BlockPos> get(IWorld world, ChunkGenerator generator, Random random, BlockPos pos);
+		Stream<BlockPos> get(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos);
 	}
 
 	public final Feature<FC> feature;
@@ -25,7 +26,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig> {
 	}
 
 	/** Places the feature at every position; true when any placement placed something. */
-	public boolean func_222734_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos) {
+	public boolean func_222734_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos) {
 		return positions.get(world, generator, random, pos).map(p -> feature.func_212245_a(world, generator, random, p, config)).reduce(false, Boolean::logicalOr);
 	}
 }

@@ -14,11 +14,12 @@ import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
 public abstract class Feature<FC extends IFeatureConfig> {
 	public static final Feature<NoFeatureConfig> field_202324_X = new Feature<>(NoFeatureConfig::func_214639_a) {
 		@Override
-		public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, NoFeatureConfig config) {
+		public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, NoFeatureConfig config) {
 			int placed = 0;
 			for (int i = 0; i < 20; ++i) {
 				BlockPos at = pos.func_177982_a(rand.nextInt(4) - rand.nextInt(4), 0, rand.nextInt(4) - rand.nextInt(4));
@@ -43,7 +44,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 	};
 	public static final Feature<SphereReplaceConfig> field_202285_ae = new Feature<>(ops -> null) {
 		@Override
-		public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, SphereReplaceConfig config) {
+		public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, SphereReplaceConfig config) {
 			if (!world.func_204610_c(pos).func_206884_a(FluidTags.field_206959_a))
 				return false;
 			int placed = 0;
@@ -71,5 +72,5 @@ public abstract class Feature<FC extends IFeatureConfig> {
 		this.configFactory = configFactory;
 	}
 
-	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, FC config);
+	public abstract boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, FC config);
 }

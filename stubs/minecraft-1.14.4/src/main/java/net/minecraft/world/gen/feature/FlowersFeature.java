@@ -10,6 +10,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 
 public abstract class FlowersFeature extends Feature<NoFeatureConfig> {
 	public FlowersFeature(Function<Dynamic<?>, ? extends NoFeatureConfig> configFactory) {
@@ -19,7 +20,7 @@ public abstract class FlowersFeature extends Feature<NoFeatureConfig> {
 	public abstract BlockState func_202355_a(Random random, BlockPos pos);
 
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random random, BlockPos pos, NoFeatureConfig config) {
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, BlockPos pos, NoFeatureConfig config) {
 		BlockState flower = func_202355_a(random, pos);
 		int placed = 0;
 		for (int i = 0; i < 64; ++i) {

@@ -13,6 +13,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
 
 public class OreFeature extends Feature<OreFeatureConfig> {
@@ -21,7 +22,7 @@ public class OreFeature extends Feature<OreFeatureConfig> {
 	}
 
 	@Override
-	public boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, OreFeatureConfig config) {
+	public boolean func_212245_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random rand, BlockPos pos, OreFeatureConfig config) {
 		float angle = rand.nextFloat() * (float) Math.PI;
 		float half = config.size / 8.0F;
 		int r = (int) Math.ceil((config.size / 16.0F * 2.0F + 1.0F) / 2.0F);

@@ -10,6 +10,7 @@ import java.util.stream.Stream;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationSettings;
 import net.minecraft.world.gen.Heightmap;
 
 public abstract class Placement<DC extends IPlacementConfig> {
@@ -32,12 +33,12 @@ public abstract class Placement<DC extends IPlacementConfig> {
 		Stream<BlockPos> get(IWorld world, Random random, DC config, BlockPos pos);
 	}
 
-	public abstract Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator generator, Random random, DC config, BlockPos pos);
+	public abstract Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, DC config, BlockPos pos);
 
 	private static <DC extends IPlacementConfig> Placement<DC> of(Positions<DC> positions) {
 		return new Placement<>() {
 			@Override
-			public Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator generator, Random random, DC config, BlockPos pos) {
+			public Stream<BlockPos> func_212848_a(IWorld world, ChunkGenerator<? extends GenerationSettings> generator, Random random, DC config, BlockPos pos) {
 				return positions.get(world, random, config, pos);
 			}
 		};
