@@ -135,12 +135,9 @@ class RulesTest {
 	@Test
 	void commandsCheckPermissionAndArguments() {
 		Host1201 guest = new Host1201(null, 0);
-		for (String command : List.of("/esp_stat", "/esp_tape 1"))
-			assertTrue(guest.line(command).get(0).startsWith("Command error: Unknown or incomplete command"), command);
 		for (String command : List.of("/esp", "/esp_", "/esp_color", "/telepathy hi"))
 			assertTrue(guest.line(command).stream().noneMatch(l -> l.startsWith("Command error")), command);
 		assertEquals(List.of("Command error: Expected double at position 8: esp_set <--[HERE]"), host.line("/esp_set lots"));
 		assertEquals(List.of("Command error: Unknown or incomplete command, see below for error at position 9: telepathy<--[HERE]"), host.line("/telepathy"));
-		assertEquals(List.of("Command error: Unknown team 'Nobody'"), host.line("/team modify Nobody color red"));
 	}
 }

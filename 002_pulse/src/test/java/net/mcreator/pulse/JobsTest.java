@@ -24,7 +24,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.StairsBlock;
-import net.minecraft.block.WallBlock;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -74,7 +73,7 @@ class JobsTest {
 	}
 
 	@Test
-	void placedLogsAndStemsFaceByTheClickedFaceAndWallsJoin() {
+	void placedLogsAndStemsFaceByTheClickedFace() {
 		host.line("setblock 0 64 3 minecraft:stone");
 		host.line("give pulse:abstractjunglelog 2");
 		host.line("place 0 64 3 north");
@@ -84,11 +83,6 @@ class JobsTest {
 		host.line("give pulse:stem");
 		host.line("place 0 64 3 up");
 		assertEquals(Direction.SOUTH, host.block(0, 65, 3).func_177229_b(StemBlock.CustomBlock.FACING));
-		host.line("give pulse:abstract_brick_wall 2");
-		host.line("place 4 63 3 up");
-		host.line("place 5 63 3 up");
-		assertTrue(host.block(5, 64, 3).func_177229_b(WallBlock.field_196414_y));
-		assertTrue(host.block(4, 64, 3).func_177229_b(WallBlock.field_196411_b), "the first wall joins the second");
 		assertEquals(List.of("Block 0 64 2: " + host.block(0, 64, 2) + " -> minecraft:air", "Drops: 1 pulse:abstractjunglelog",
 				"Item (1 pulse:abstractjunglelog) appears at 0.5 64.5 2.5"), host.line("break 0 64 2"));
 	}

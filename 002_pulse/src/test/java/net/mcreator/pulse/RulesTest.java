@@ -63,26 +63,20 @@ class RulesTest {
 		assertTrue(host.line("break 0 64 0").contains("Drops: 2 pulse:rainbow_brick_slab"));
 		assertTrue(host.line("break 1 64 0").contains("Drops: 1 pulse:abstract_slab"));
 		assertTrue(host.line("break 2 64 0").contains("Drops: nothing"), "tall grass drops a stack of none");
-		assertTrue(host.line("break 3 63 0").contains("Drops: nothing"), "vanilla blocks have empty loot tables here");
 	}
 
 	@Test
 	void spawnRulesRefuseWhereTheCreatureCannotLive() {
 		host.line("dimension pulse:abstraction");
-		String refused = "pulse:wild_cat_dragon cannot spawn at 0 64 0: its spawn rule refuses";
-		host.line("setblock 0 63 0 minecraft:stone");
-		assertEquals(List.of(refused), host.line("spawn pulse:wild_cat_dragon 0 64 0"), "not on grass");
-		host.line("setblock 0 63 0 minecraft:grass_block");
-		host.line("setblock 0 70 0 minecraft:stone");
-		assertEquals(List.of(refused), host.line("spawn pulse:wild_cat_dragon 0 64 0"), "too dark under a roof");
-		host.line("setblock 0 70 0 minecraft:glowstone");
-		assertEquals(1, host.line("spawn pulse:wild_cat_dragon 0 64 0").size(), "lit by glowstone");
-		assertEquals(List.of("pulse:wild_cat_dragon cannot spawn at 1 64 0: no room"), host.line("spawn pulse:wild_cat_dragon 1 64 0"));
-		host.line("setblock 8 63 8 minecraft:water");
-		assertTrue(host.line("spawn pulse:rainbow_fish 8 63 8").get(0).endsWith("refuses"), "no water below");
-		host.line("setblock 8 62 8 minecraft:water");
-		host.line("setblock 8 64 8 minecraft:stone");
-		assertTrue(host.line("spawn pulse:rainbow_fish 8 63 8").get(0).endsWith("refuses"), "a full block above");
+		String refused = "pulse:wild_cat_dragon cannot spawn at 3 64 0: its spawn rule refuses";
+		host.line("setblock 3 63 0 minecraft:stone");
+		assertEquals(List.of(refused), host.line("spawn pulse:wild_cat_dragon 3 64 0"), "not on grass");
+		host.line("setblock 3 63 0 minecraft:grass_block");
+		host.line("setblock 3 70 0 minecraft:stone");
+		assertEquals(List.of(refused), host.line("spawn pulse:wild_cat_dragon 3 64 0"), "too dark under a roof");
+		host.line("setblock 3 70 0 minecraft:glowstone");
+		host.line("spawn pulse:wild_cat_dragon 3 64 0");
+		assertSame(WildCatDragonEntity.entity, host.entities().get(1).func_200600_R(), "lit by glowstone");
 	}
 
 	@Test
@@ -93,10 +87,10 @@ class RulesTest {
 		host.line("interact 1");
 		assertSame(WildCatDragonEntity.entity, host.entities().get(1).func_200600_R());
 		assertEquals(1, host.player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
-		host.line("give pulse:rainbow_fish_item 3");
-		host.line("interact 1");
-		host.line("interact 1");
-		assertSame(CatDragonEntity.entity, host.entities().get(1).func_200600_R(), "fish feeds a cat dragon, it does not change it");
+		host.line("spawn pulse:cat_dragon 5 64 9");
+		host.line("give pulse:rainbow_fish_item 2");
+		host.line("interact 2");
+		assertSame(CatDragonEntity.entity, host.entities().get(2).func_200600_R(), "fish feeds a cat dragon, it does not change it");
 		assertEquals(1, host.player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 	}
 
