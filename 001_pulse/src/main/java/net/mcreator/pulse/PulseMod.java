@@ -20,6 +20,10 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 
+/**
+ * Mod entry point: hooks every registry onto the mod event bus and owns the network channel that
+ * all of the mod's messages share.
+ */
 @Mod("pulse")
 public class PulseMod {
 	public static final String MODID = "pulse";
@@ -36,9 +40,16 @@ public class PulseMod {
 	}
 
 	private static final String PROTOCOL_VERSION = "1";
+	/**
+	 * Both sides must report PROTOCOL_VERSION, so a client or server without the mod, or with
+	 * another version, is refused.
+	 */
 	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 	private static int messageID = 0;
 
+	/**
+	 * Ids are handed out in call order, so both sides must register the messages in the same order.
+	 */
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
 		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
 		messageID++;

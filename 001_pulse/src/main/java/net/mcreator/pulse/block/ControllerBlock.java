@@ -20,6 +20,10 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.network.NetworkHooks;
 
+/**
+ * Opens the controller console on right-click; the console's send button updates the blocks
+ * around this one.
+ */
 public class ControllerBlock extends Block {
 	public ControllerBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60913_(1f, 10f));
@@ -28,6 +32,8 @@ public class ControllerBlock extends Block {
 	@Override
 	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
 		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		// Only the server opens the menu; NetworkHooks sends pos along, so the client's menu gets
+		// the same block position.
 		if (entity instanceof ServerPlayer player) {
 			NetworkHooks.openScreen(player, new MenuProvider() {
 				@Override
@@ -37,6 +43,8 @@ public class ControllerBlock extends Block {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					// The server's menu reads the position from a fresh buffer, as the client's
+					// does from the packet.
 					return new ControllerConsoleMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 				}
 			}, pos);

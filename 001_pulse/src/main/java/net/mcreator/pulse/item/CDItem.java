@@ -9,6 +9,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
+/**
+ * CD; using it without sneaking runs CDCheckProcedure, where a disk tagged "flow" (toggled by
+ * /esp_tape on a held CD) teaches an Overleveled player psy flow. The disk is never used up.
+ */
 public class CDItem extends Item {
 	public CDItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));

@@ -9,6 +9,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.level.Level;
 
+/**
+ * Program tape; using it without sneaking loads the tape's "p" program (written by /esp_tape) into
+ * the player at esp 25 or more, and otherwise clears the player's program.
+ */
 public class TapeItem extends Item {
 	public TapeItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));

@@ -13,6 +13,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Controller console button press, carrying the button id and the controller block's position.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ControllerConsoleButtonMessage {
 	private final int buttonID, x, y, z;
@@ -41,6 +44,7 @@ public class ControllerConsoleButtonMessage {
 	public static void handler(ControllerConsoleButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 		NetworkEvent.Context context = contextSupplier.get();
 		context.enqueueWork(() -> {
+			// Runs on the server thread; the sender is the player who pressed the button.
 			Player entity = context.getSender();
 			int buttonID = message.buttonID;
 			int x = message.x;
@@ -56,6 +60,8 @@ public class ControllerConsoleButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// Button 0 is the send button: neighbour updates are sent around the controller block and
+		// each of its six neighbours.
 		if (buttonID == 0) {
 			UpdateAllBlocksNearProcedure.execute(world, x, y, z);
 		}

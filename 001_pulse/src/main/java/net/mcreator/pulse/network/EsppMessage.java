@@ -13,8 +13,15 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * ESPP key message; sent to the server and also run on the client that pressed the key.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class EsppMessage {
+	/**
+	 * type 0 is a press and 1 a release; pressedms is the hold time, sent on release but not used
+	 * here.
+	 */
 	int type, pressedms;
 
 	public EsppMessage(int type, int pressedms) {
@@ -48,6 +55,8 @@ public class EsppMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
+		// A press plays the pulse sound and sets "phold"; a release fills in a missing power, glow
+		// and stats and clears "phold" again.
 		if (type == 0) {
 			EspLogOnProcedure.execute(world, x, y, z, entity);
 		}

@@ -26,6 +26,10 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+/**
+ * Per-player esp state: a capability on every real player, saved with the player and copied to
+ * that player's client on login and on each syncPlayerVariables call.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class PulseModVariables {
 	@SubscribeEvent
@@ -37,6 +41,7 @@ public class PulseModVariables {
 	public static class EventBusVariableHandlers {
 		@SubscribeEvent
 		public static void onPlayerLoggedInSyncPlayerVariables(PlayerEvent.PlayerLoggedInEvent event) {
+			// Sends the saved values on login, so the client does not start from the defaults.
 			if (!event.getEntity().m_9236_().m_5776_())
 				((PlayerVariables) event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables())).syncPlayerVariables(event.getEntity());
 		}
@@ -49,6 +54,8 @@ public class PulseModVariables {
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
+			// Fake players get none, so reads on them fall back to a fresh PlayerVariables. A new
+			// player entity, as on respawn, gets a fresh provider; old values are not copied over.
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
 				event.addCapability(new ResourceLocation("pulse", "player_variables"), new PlayerVariablesProvider());
 		}
@@ -77,6 +84,10 @@ public class PulseModVariables {
 		public String glow = "";
 		public double esp = 0;
 		public double load = 0;
+		/**
+		 * -1 marks stats that have not been rolled; BroCheckProcedure rolls atk, def and spd while
+		 * atk is -1.
+		 */
 		public double atk = -1.0;
 		public double def = 0;
 		public double spd = 0;
@@ -86,6 +97,7 @@ public class PulseModVariables {
 		public double program = 0;
 
 		public void syncPlayerVariables(Entity entity) {
+			// Only a server-side player is sent anything; on the client this does nothing.
 			if (entity instanceof ServerPlayer serverPlayer)
 				PulseMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
 		}
@@ -141,6 +153,8 @@ public class PulseModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
+				// Ignored if it reaches the server; on the client each field is copied into the
+				// local player's capability.
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.power = message.data.power;

@@ -12,6 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Self-buff key message; a press toggles the player's rise flag through RiseOnProcedure.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SelfBuffMessage {
 	int type, pressedms;
@@ -47,6 +50,8 @@ public class SelfBuffMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
+		// Only type 0 is sent, on press. PowerProcedure keeps RISE applied while rise is on and esp
+		// is at least 10.
 		if (type == 0) {
 			RiseOnProcedure.execute(world, x, y, z, entity);
 		}

@@ -12,6 +12,9 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.network.NetworkEvent;
 
+/**
+ * Telepathy key message; a press shoots a psy beam from the player.
+ */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class TelepathyMessage {
 	int type, pressedms;
@@ -48,6 +51,8 @@ public class TelepathyMessage {
 		if (!world.m_46805_(entity.m_20183_()))
 			return;
 		if (type == 0) {
+			// pressAction also runs on the pressing client, so only the server spawns the beam and
+			// the client sees it once the server sends it.
 			if (!world.m_5776_())
 				PsyBeamEntity.shoot(world, entity);
 		}

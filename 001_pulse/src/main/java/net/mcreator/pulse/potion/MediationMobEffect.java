@@ -5,6 +5,10 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.LivingEntity;
 
+/**
+ * Meditation effect; every tick it runs MediationTickCheckProcedure, which grants esp and ends the
+ * effect once 20 or fewer ticks remain.
+ */
 public class MediationMobEffect extends MobEffect {
 	public MediationMobEffect() {
 		super(MobEffectCategory.NEUTRAL, -16724788);
@@ -17,6 +21,7 @@ public class MediationMobEffect extends MobEffect {
 
 	@Override
 	public boolean m_6584_(int duration, int amplifier) {
+		// True for every tick, so the check runs on each tick of the effect.
 		return true;
 	}
 }

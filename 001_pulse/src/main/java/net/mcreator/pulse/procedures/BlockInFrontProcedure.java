@@ -6,6 +6,10 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Property;
 
+/**
+ * Returns the "facing" of the block at the position as 0 to 5 (down, up, north, south, west,
+ * east), or -1 when the block has no "facing" property.
+ */
 public class BlockInFrontProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		BlockState _bs = world.m_8055_(BlockPos.m_274561_(x, y, z));
