@@ -54,8 +54,7 @@ public class PulseModVariables {
 	private static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
-			// Fake players get none, so reads on them fall back to a fresh PlayerVariables. A new
-			// player entity, as on respawn, gets a fresh provider; old values are not copied over.
+			// Fake players get none, so reads on them fall back to a fresh PlayerVariables.
 			if (event.getObject() instanceof Player && !(event.getObject() instanceof FakePlayer))
 				event.addCapability(new ResourceLocation("pulse", "player_variables"), new PlayerVariablesProvider());
 		}
