@@ -16,7 +16,12 @@ import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
+/**
+ * Finds the mod's elements and collects what they register: every class tagged with
+ * ModElement.Tag in the mod's scan data is built, sorted by sort id and asked for its suppliers.
+ */
 public class PulseModElements {
+	// Filled by the elements' initElements; PulseMod calls the suppliers in its registry events.
 	public final List<Supplier<Block>> blocks = new ArrayList<>();
 	public final List<Supplier<Item>> items = new ArrayList<>();
 	public final List<Supplier<Biome>> biomes = new ArrayList<>();
@@ -30,13 +35,18 @@ public class PulseModElements {
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
+					// Only direct subclasses of ModElement are built, each through its
+					// constructor that takes this object.
 					if (clazz.getSuperclass() == PulseModElements.ModElement.class)
 						elements.add((PulseModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
 				}
 			}
 		} catch (Exception e) {
+			// One failing class stops the scan; the elements found before it are still used.
 			e.printStackTrace();
 		}
+		// Sorting first puts each list's suppliers in sort-id order, which is the order Forge
+		// registers them in.
 		Collections.sort(elements);
 		elements.forEach(PulseModElements.ModElement::initElements);
 	}
@@ -45,6 +55,10 @@ public class PulseModElements {
 		return elements;
 	}
 
+	/**
+	 * Base of every mod element: initElements adds its suppliers, init runs at common setup, and
+	 * the sort id decides the order of both.
+	 */
 	public static class ModElement implements Comparable<ModElement> {
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {

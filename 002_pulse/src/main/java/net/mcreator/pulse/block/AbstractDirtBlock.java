@@ -16,8 +16,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers abstract dirt and its item: the layer under the surface of the abstract jungle and
+ * chaos biomes, and what Abstractify turns dirt and coarse dirt into.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractDirtBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:abstract_dirt")
 	public static final Block block = null;
 	public AbstractDirtBlock(PulseModElements instance) {
@@ -36,6 +43,9 @@ public class AbstractDirtBlock extends PulseModElements.ModElement {
 			setRegistryName("abstract_dirt");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

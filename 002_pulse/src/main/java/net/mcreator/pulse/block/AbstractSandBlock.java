@@ -16,8 +16,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers abstract sand and its item: the ground of the rainbow reef biome, and what Abstractify
+ * turns sand and red sand into.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractSandBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:abstract_sand")
 	public static final Block block = null;
 	public AbstractSandBlock(PulseModElements instance) {
@@ -36,6 +43,9 @@ public class AbstractSandBlock extends PulseModElements.ModElement {
 			setRegistryName("abstract_sand");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

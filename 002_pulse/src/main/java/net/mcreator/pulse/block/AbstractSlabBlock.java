@@ -18,8 +18,17 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the abstract slab; the block and its item are built lazily through suppliers so
+ * the item can read the injected block. Abstractify turns cobblestone and mossy cobblestone
+ * slabs into it.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractSlabBlock extends PulseModElements.ModElement {
+	/**
+	 * Filled in by Forge from the registry after registration; stays null until then, so only read
+	 * it after blocks are registered.
+	 */
 	@ObjectHolder("pulse:abstract_slab")
 	public static final Block block = null;
 	public AbstractSlabBlock(PulseModElements instance) {
@@ -29,6 +38,8 @@ public class AbstractSlabBlock extends PulseModElements.ModElement {
 	@Override
 	public void initElements() {
 		elements.blocks.add(() -> new CustomBlock());
+		// This supplier dereferences block, so it must run after the block supplier has been
+		// registered and injected.
 		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(TheAbstractionItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends SlabBlock {
@@ -38,11 +49,15 @@ public class AbstractSlabBlock extends PulseModElements.ModElement {
 			setRegistryName("abstract_slab");
 		}
 
+		/**
+		 * Falls back to dropping itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
+			// A double slab holds two slabs, so it drops 2; a top or bottom slab drops 1.
 			return Collections.singletonList(new ItemStack(this, (int) (1 * (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
 		}
 	}

@@ -17,8 +17,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the abstract stairs block and its item in the mod's creative tab; Abstractify turns
+ * cobblestone and mossy cobblestone stairs into it.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractStairsBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:abstract_stairs")
 	public static final Block block = null;
 	public AbstractStairsBlock(PulseModElements instance) {
@@ -32,12 +39,17 @@ public class AbstractStairsBlock extends PulseModElements.ModElement {
 	}
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
+			// The stairs need a base state; a fresh unregistered rock block supplies it, so what
+			// stairs borrow from a base block comes from that plain block, not the abstract stone.
 			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0).harvestLevel(0)
 							.harvestTool(ToolType.PICKAXE));
 			setRegistryName("abstract_stairs");
 		}
 
+		/**
+		 * Falls back to one stairs item only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

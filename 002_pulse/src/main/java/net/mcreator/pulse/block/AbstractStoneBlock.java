@@ -16,8 +16,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers abstract stone and its item; Abstractify turns cobblestone, mossy cobblestone,
+ * netherrack and end stone into it.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractStoneBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:abstract_stone")
 	public static final Block block = null;
 	public AbstractStoneBlock(PulseModElements instance) {
@@ -36,6 +43,9 @@ public class AbstractStoneBlock extends PulseModElements.ModElement {
 			setRegistryName("abstract_stone");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

@@ -16,8 +16,14 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the pulsing core and its item; Abstractify turns obsidian into it.
+ */
 @PulseModElements.ModElement.Tag
 public class PulsingCoreBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:pulsing_core")
 	public static final Block block = null;
 	public PulsingCoreBlock(PulseModElements instance) {
@@ -31,11 +37,16 @@ public class PulsingCoreBlock extends PulseModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
+			// Hardness and blast resistance match obsidian, it gives off full light, and it needs a
+			// pickaxe of harvest level 3 (diamond) or better.
 			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(50f, 1200f).func_200951_a(15).harvestLevel(3)
 					.harvestTool(ToolType.PICKAXE));
 			setRegistryName("pulsing_core");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

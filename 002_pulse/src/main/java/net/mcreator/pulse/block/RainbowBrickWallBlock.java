@@ -25,8 +25,16 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the rainbow brick wall; placement and neighbour updates are overridden to decide side
+ * connections and the raised post. Abstractify turns stone brick walls and their end stone and
+ * mossy kinds into it.
+ */
 @PulseModElements.ModElement.Tag
 public class RainbowBrickWallBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:rainbow_brick_wall")
 	public static final Block block = null;
 	public RainbowBrickWallBlock(PulseModElements instance) {
@@ -45,16 +53,25 @@ public class RainbowBrickWallBlock extends PulseModElements.ModElement {
 			setRegistryName("rainbow_brick_wall");
 		}
 
+		/**
+		 * A side connects to another wall, to a fence gate that the facing rule accepts, or to a
+		 * solid face when the neighbour block is not in the excluded set.
+		 */
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
 			boolean connectable = state.func_177230_c() instanceof WallBlock || state.func_177230_c() instanceof FenceGateBlock
 					&& FenceGateBlock.func_220253_a(state, face);
 			return !func_220073_a(state.func_177230_c()) && checkattach || connectable;
 		}
 
+		/**
+		 * Computes the initial state from the four horizontal neighbours, each tested from the
+		 * side facing back at this block.
+		 */
 		@Override
 		public BlockState func_196258_a(BlockItemUseContext context) {
 			IWorldReader worldReader = context.func_195991_k();
 			BlockPos pos = context.func_195995_a();
+			// Read so the placed wall starts waterlogged when placed into water.
 			IFluidState fluidState = context.func_195991_k().func_204610_c(context.func_195995_a());
 			BlockPos northPos = pos.func_177978_c();
 			BlockPos eastPos = pos.func_177974_f();
@@ -68,21 +85,29 @@ public class RainbowBrickWallBlock extends PulseModElements.ModElement {
 			boolean east = func_220113_a(eastState, eastState.func_224755_d(worldReader, eastPos, Direction.WEST), Direction.WEST);
 			boolean south = func_220113_a(southState, southState.func_224755_d(worldReader, southPos, Direction.NORTH), Direction.NORTH);
 			boolean west = func_220113_a(westState, westState.func_224755_d(worldReader, westPos, Direction.EAST), Direction.EAST);
+			// The post is raised unless the wall runs straight through on one axis.
 			boolean up = (!north || east || !south || west) && (north || !east || south || !west);
+			// A non-air block above always forces the post up, whatever the connections.
 			return this.func_176223_P().func_206870_a(field_176256_a, up || !worldReader.func_175623_d(pos.func_177984_a())).func_206870_a(field_196409_a, north)
 					.func_206870_a(field_196411_b, east).func_206870_a(field_196413_c, south).func_206870_a(field_196414_y, west)
 					.func_206870_a(field_204514_u, fluidState.func_206886_c() == Fluids.field_204546_a);
 		}
 
+		/**
+		 * Only the side that changed is recomputed; the other three keep their stored values.
+		 */
 		@Override
 		public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos,
 				BlockPos facingPos) {
+			// A waterlogged wall schedules a water tick so the water keeps flowing.
 			if (stateIn.func_177229_b(field_204514_u)) {
 				worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
 			}
+			// Changes below do not affect side connections, so the default handling is kept.
 			if (facing == Direction.DOWN) {
 				return super.func_196271_a(stateIn, facing, facingState, worldIn, currentPos, facingPos);
 			} else {
+				// The neighbour is tested on its face that points back at this wall.
 				Direction direction = facing.func_176734_d();
 				boolean north = facing == Direction.NORTH ? func_220113_a(facingState, facingState.func_224755_d(worldIn, facingPos, direction), direction)
 						: stateIn.func_177229_b(field_196409_a);

@@ -16,8 +16,15 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers the plain rainbow bricks block and its item; Abstractify turns stone bricks and their
+ * end stone, mossy and cracked kinds into it.
+ */
 @PulseModElements.ModElement.Tag
 public class RainbowBricksBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:rainbow_bricks")
 	public static final Block block = null;
 	public RainbowBricksBlock(PulseModElements instance) {
@@ -36,6 +43,9 @@ public class RainbowBricksBlock extends PulseModElements.ModElement {
 			setRegistryName("rainbow_bricks");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

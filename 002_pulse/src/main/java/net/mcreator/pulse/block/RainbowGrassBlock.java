@@ -20,8 +20,15 @@ import net.minecraftforge.common.IPlantable;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers rainbow grass and its item: the surface of the abstract jungle biome, and what
+ * Abstractify turns grass blocks into.
+ */
 @PulseModElements.ModElement.Tag
 public class RainbowGrassBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:rainbow_grass")
 	public static final Block block = null;
 	public RainbowGrassBlock(PulseModElements instance) {
@@ -40,6 +47,9 @@ public class RainbowGrassBlock extends PulseModElements.ModElement {
 			setRegistryName("rainbow_grass");
 		}
 
+		/**
+		 * Any plant may grow on this block, whatever its type or facing.
+		 */
 		@Override
 		public boolean canSustainPlant(BlockState state, IBlockReader world, BlockPos pos, Direction direction, IPlantable plantable) {
 			return true;

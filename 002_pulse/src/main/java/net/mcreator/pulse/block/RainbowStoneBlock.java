@@ -16,8 +16,14 @@ import net.minecraft.world.storage.loot.LootContext;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ObjectHolder;
 
+/**
+ * Registers rainbow stone and its item; Abstractify turns stone into it.
+ */
 @PulseModElements.ModElement.Tag
 public class RainbowStoneBlock extends PulseModElements.ModElement {
+	/**
+	 * Injected by Forge after registration; null before that.
+	 */
 	@ObjectHolder("pulse:rainbow_stone")
 	public static final Block block = null;
 	public RainbowStoneBlock(PulseModElements instance) {
@@ -36,6 +42,9 @@ public class RainbowStoneBlock extends PulseModElements.ModElement {
 			setRegistryName("rainbow_stone");
 		}
 
+		/**
+		 * Drops one of itself only when the loot table yields nothing.
+		 */
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);

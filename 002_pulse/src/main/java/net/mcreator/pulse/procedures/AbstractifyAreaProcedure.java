@@ -6,12 +6,19 @@ import java.util.Map;
 import net.mcreator.pulse.PulseModElements;
 import net.minecraft.world.IWorld;
 
+/**
+ * Runs Abstractify on every block of the 7 by 7 by 7 cube centred on the given point; the
+ * rainbow orb calls it where it lands.
+ */
 @PulseModElements.ModElement.Tag
 public class AbstractifyAreaProcedure extends PulseModElements.ModElement {
 	public AbstractifyAreaProcedure(PulseModElements instance) {
 		super(instance, 178);
 	}
 
+	/**
+	 * Needs x, y, z and world; if any is missing it logs the name and does nothing.
+	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("x") == null) {
 			System.err.println("Failed to load dependency x for procedure AbstractifyArea!");
@@ -36,6 +43,7 @@ public class AbstractifyAreaProcedure extends PulseModElements.ModElement {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
+		// Offsets run from -3 to +3 on each axis, seven steps each.
 		sx = (double) (-3);
 		for (int index0 = 0; index0 < (int) (7); index0++) {
 			sy = (double) (-3);
@@ -44,6 +52,8 @@ public class AbstractifyAreaProcedure extends PulseModElements.ModElement {
 				for (int index2 = 0; index2 < (int) (7); index2++) {
 					{
 						Map<String, Object> $_dependencies = new HashMap<>();
+						// Flooring first gives whole coordinates, so Abstractify's truncating (int)
+						// cast hits the right block even at negative positions.
 						$_dependencies.put("x", (Math.floor(x) + (sx)));
 						$_dependencies.put("y", (Math.floor(y) + (sy)));
 						$_dependencies.put("z", (Math.floor(z) + (sz)));

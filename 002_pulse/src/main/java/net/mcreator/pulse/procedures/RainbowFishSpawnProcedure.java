@@ -5,6 +5,10 @@ import java.util.Map;
 import net.mcreator.pulse.PulseModElements;
 import net.minecraft.entity.Entity;
 
+/**
+ * Keeps rainbow fish from spawning above y 62: a fish whose initial spawn is higher is removed
+ * at once.
+ */
 @PulseModElements.ModElement.Tag
 public class RainbowFishSpawnProcedure extends PulseModElements.ModElement {
 	public RainbowFishSpawnProcedure(PulseModElements instance) {
@@ -23,6 +27,7 @@ public class RainbowFishSpawnProcedure extends PulseModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		if (((y) > 62)) {
+			// Only the server removes it; clients drop it when the server does.
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();
 		}

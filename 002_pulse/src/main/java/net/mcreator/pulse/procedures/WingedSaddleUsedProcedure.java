@@ -15,12 +15,19 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 
+/**
+ * Saddling: a winged saddle used on a cat dragon replaces that dragon with a saddled cat dragon
+ * at the same spot and uses up one saddle.
+ */
 @PulseModElements.ModElement.Tag
 public class WingedSaddleUsedProcedure extends PulseModElements.ModElement {
 	public WingedSaddleUsedProcedure(PulseModElements instance) {
 		super(instance, 182);
 	}
 
+	/**
+	 * Here entity is the clicked cat dragon, not the player, and x, y, z are its position.
+	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			System.err.println("Failed to load dependency entity for procedure WingedSaddleUsed!");
@@ -55,6 +62,8 @@ public class WingedSaddleUsedProcedure extends PulseModElements.ModElement {
 		if ((((itemstack).func_77973_b()) == (new ItemStack(WingedSaddleItem.block, (int) (1)).func_77973_b()))) {
 			if (!entity.field_70170_p.field_72995_K)
 				entity.func_70106_y();
+			// The new dragon takes the old one's place with a random facing and gets the
+			// first-spawn setup of a summoned mob.
 			if (world instanceof World && !world.func_201672_e().field_72995_K) {
 				Entity entityToSpawn = new SaddledCatDragonEntity.CustomEntity(SaddledCatDragonEntity.entity, world.func_201672_e());
 				entityToSpawn.func_70012_b(x, y, z, world.func_201674_k().nextFloat() * 360F, 0);
@@ -63,6 +72,7 @@ public class WingedSaddleUsedProcedure extends PulseModElements.ModElement {
 							(ILivingEntityData) null, (CompoundNBT) null);
 				world.func_217376_c(entityToSpawn);
 			}
+			// One saddle is used up, in creative mode too.
 			((itemstack)).func_190918_g((int) 1);
 		}
 	}
