@@ -5,7 +5,6 @@ package standin.host;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.annotation.Annotation;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -38,7 +37,6 @@ public final class ModLoader {
 	public final IEventBus modBus = new EventBus();
 	/** Every class in the mod's file, as Forge's scan data holds them. */
 	public final List<Class<?>> classes;
-	public final Object mod;
 
 	private ModLoader(String modId, Path root, Dist dist) throws Exception {
 		this.modId = modId;
@@ -58,7 +56,7 @@ public final class ModLoader {
 		// Listed before construction, so the mod can read its own scan data (get) while it builds.
 		LOADED.add(this);
 		try {
-			this.mod = modClass.getConstructor().newInstance();
+			modClass.getConstructor().newInstance();
 		} catch (Exception | Error e) {
 			LOADED.remove(this);
 			throw e;
@@ -88,10 +86,6 @@ public final class ModLoader {
 			if (loader.modId.equals(modId))
 				return loader;
 		return null;
-	}
-
-	public List<Class<?>> annotatedWith(Class<? extends Annotation> annotation) {
-		return classes.stream().filter(c -> c.isAnnotationPresent(annotation)).toList();
 	}
 
 	/** Fires common then client setup on the mod bus, running each event's enqueued work after it. */
