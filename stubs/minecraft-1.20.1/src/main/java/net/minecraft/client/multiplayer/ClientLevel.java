@@ -3,7 +3,6 @@
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.scores.Scoreboard;
@@ -24,10 +23,5 @@ public class ClientLevel extends Level {
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		return false;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() {
-		return null;
 	}
 }

@@ -18,7 +18,6 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
-	@Override
 	public MinecraftServer m_7654_() {
 		return server;
 	}

@@ -3,7 +3,6 @@
 // AttachCapabilitiesEvent when it is created.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 

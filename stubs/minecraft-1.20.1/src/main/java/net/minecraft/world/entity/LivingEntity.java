@@ -32,10 +32,6 @@ public abstract class LivingEntity extends Entity {
 		return health;
 	}
 
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
 	public boolean m_7292_(MobEffectInstance effect) {
 		MobEffectInstance existing = activeEffects.get(effect.m_19544_());
 		if (existing == null) {

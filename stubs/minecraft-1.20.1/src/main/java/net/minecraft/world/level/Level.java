@@ -7,7 +7,6 @@ import java.util.Map;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
@@ -20,7 +19,7 @@ import standin.host.Console;
 
 public abstract class Level implements LevelAccessor {
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
+		NONE
 	}
 
 	private final boolean clientSide;
@@ -33,7 +32,6 @@ public abstract class Level implements LevelAccessor {
 		this.scoreboard = scoreboard;
 	}
 
-	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}

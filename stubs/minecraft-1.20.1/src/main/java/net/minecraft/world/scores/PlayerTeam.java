@@ -9,7 +9,6 @@ import net.minecraft.ChatFormatting;
 public class PlayerTeam {
 	private final String name;
 	private final Set<String> players = new LinkedHashSet<>();
-	private boolean allowFriendlyFire = true;
 	private ChatFormatting color = ChatFormatting.RESET;
 
 	public PlayerTeam(String name) {
@@ -25,7 +24,6 @@ public class PlayerTeam {
 	}
 
 	public void m_83355_(boolean allowFriendlyFire) {
-		this.allowFriendlyFire = allowFriendlyFire;
 	}
 
 	public void m_83351_(ChatFormatting color) {

@@ -33,8 +33,4 @@ public abstract class AbstractWidget {
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		return false;
 	}
-
-	public boolean m_5534_(char c, int modifiers) {
-		return false;
-	}
 }

@@ -10,7 +10,6 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private int cursorPos;
-	private int frame;
 	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
@@ -44,10 +43,8 @@ public class EditBox extends AbstractWidget {
 	}
 
 	public void m_94120_() {
-		frame++;
 	}
 
-	@Override
 	public boolean m_5534_(char c, int modifiers) {
 		if (!m_93696_())
 			return false;
