@@ -2,7 +2,6 @@
 package net.minecraft.block;
 
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.util.Direction;
 
@@ -11,16 +10,6 @@ public class FenceGateBlock extends Block {
 
 	public FenceGateBlock(Block.Properties properties) {
 		super(properties);
-	}
-
-	@Override
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-		builder.func_206894_a(FACING);
-	}
-
-	@Override
-	public boolean isFullCube(BlockState state) {
-		return false;
 	}
 
 	/** True when the gate's facing runs across the given side (its axis is the other horizontal one). */

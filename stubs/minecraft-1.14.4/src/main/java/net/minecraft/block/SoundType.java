@@ -11,9 +11,7 @@ public class SoundType {
 	public static final SoundType field_185855_h = new SoundType("sand");
 	public static final SoundType field_185856_i = new SoundType("snow");
 	public static final SoundType field_211383_n = new SoundType("coral");
-	public final String name;
 
 	public SoundType(String name) {
-		this.name = name;
 	}
 }

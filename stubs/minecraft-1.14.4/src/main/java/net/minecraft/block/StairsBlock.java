@@ -15,11 +15,9 @@ public class StairsBlock extends Block {
 	public static final EnumProperty<Half> field_176308_b = BlockStateProperties.HALF;
 	public static final EnumProperty<StairsShape> field_176310_M = BlockStateProperties.STAIRS_SHAPE;
 	public static final BooleanProperty field_204513_t = BlockStateProperties.WATERLOGGED;
-	private final BlockState modelState;
 
 	public StairsBlock(BlockState modelState, Block.Properties properties) {
 		super(properties);
-		this.modelState = modelState;
 		func_180632_j(func_176223_P().func_206870_a(field_176309_a, Direction.NORTH).func_206870_a(field_176308_b, Half.BOTTOM)
 				.func_206870_a(field_176310_M, StairsShape.STRAIGHT).func_206870_a(field_204513_t, false));
 	}

@@ -14,13 +14,13 @@ import net.minecraft.world.IWorldReader;
 import net.minecraft.world.gen.Heightmap;
 
 public class EntitySpawnPlacementRegistry {
-	private record Entry(PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<?> predicate) {
+	private record Entry(PlacementType placement, IPlacementPredicate<?> predicate) {
 	}
 
 	private static final Map<EntityType<?>, Entry> REGISTRY = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
-		if (REGISTRY.putIfAbsent(type, new Entry(placement, heightmap, predicate)) != null)
+		if (REGISTRY.putIfAbsent(type, new Entry(placement, predicate)) != null)
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
 

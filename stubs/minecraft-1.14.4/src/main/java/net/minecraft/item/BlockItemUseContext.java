@@ -12,7 +12,6 @@ public class BlockItemUseContext extends ItemUseContext {
 		this.replaceClicked = func_195991_k().func_180495_p(hitPos).func_196953_a(this);
 	}
 
-	@Override
 	public BlockPos func_195995_a() {
 		return replaceClicked ? hitPos : hitPos.func_177972_a(face);
 	}

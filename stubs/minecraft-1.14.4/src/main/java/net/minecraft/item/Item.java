@@ -20,11 +20,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 	protected static Random field_77697_d = new Random();
 	private final ItemGroup group;
-	private final int maxStackSize;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
-		this.maxStackSize = properties.maxStackSize;
 	}
 
 	public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity player, Hand hand) {
@@ -62,7 +60,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public static class Properties {
 		ItemGroup group;
-		int maxStackSize = 64;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -70,7 +67,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}

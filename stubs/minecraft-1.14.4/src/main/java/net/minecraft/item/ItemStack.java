@@ -10,7 +10,6 @@ public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;
-	private int damage;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -43,7 +42,6 @@ public final class ItemStack {
 	}
 
 	public void func_196085_b(int damage) {
-		this.damage = damage;
 	}
 
 	public boolean func_96631_a(int amount, java.util.Random random, net.minecraft.entity.player.ServerPlayerEntity player) {

@@ -20,10 +20,6 @@ public class ItemUseContext {
 		this.face = face;
 	}
 
-	public BlockPos func_195995_a() {
-		return hitPos;
-	}
-
 	public Direction func_196000_l() {
 		return face;
 	}

@@ -2,9 +2,6 @@
 package net.minecraft.potion;
 
 public class Effect {
-	public final String name;
-
 	public Effect(String name) {
-		this.name = name;
 	}
 }

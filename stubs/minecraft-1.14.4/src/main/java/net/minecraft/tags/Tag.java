@@ -6,11 +6,9 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class Tag<T> {
-	private final ResourceLocation id;
 	private final Set<T> values;
 
 	public Tag(ResourceLocation id, Set<T> values) {
-		this.id = id;
 		this.values = values;
 	}
 

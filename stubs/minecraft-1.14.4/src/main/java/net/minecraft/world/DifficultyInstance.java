@@ -2,9 +2,6 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final float additionalDifficulty;
-
 	public DifficultyInstance(float additionalDifficulty) {
-		this.additionalDifficulty = additionalDifficulty;
 	}
 }

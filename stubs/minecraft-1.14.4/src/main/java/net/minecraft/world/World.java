@@ -34,7 +34,6 @@ public class World implements IWorld {
 	private final ChunkGenerator generator;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	public final List<BlockPos> scheduledFluidTicks = new ArrayList<>();
 	private int topY = ChunkGenerator.FLOOR_Y;
 	private Map<String, Integer> tally;
 
@@ -100,7 +99,7 @@ public class World implements IWorld {
 
 	@Override
 	public ITickList<Fluid> func_205219_F_() {
-		return (pos, fluid, delay) -> scheduledFluidTicks.add(pos);
+		return (pos, fluid, delay) -> {};
 	}
 
 	/** Sky light where nothing solid stands above (in a dimension with a sky), and each light source's light

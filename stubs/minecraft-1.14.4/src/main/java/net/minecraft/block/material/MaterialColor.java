@@ -5,9 +5,7 @@ public class MaterialColor {
 	public static final MaterialColor field_151672_u = new MaterialColor("lime");
 	public static final MaterialColor field_151649_A = new MaterialColor("blue");
 	public static final MaterialColor field_151645_D = new MaterialColor("red");
-	public final String name;
 
 	public MaterialColor(String name) {
-		this.name = name;
 	}
 }

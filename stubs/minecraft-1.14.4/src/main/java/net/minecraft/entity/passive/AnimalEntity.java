@@ -10,8 +10,6 @@ import net.minecraft.world.World;
 import standin.host.Console;
 
 public abstract class AnimalEntity extends AgeableEntity {
-	private int inLove;
-
 	protected AnimalEntity(EntityType<? extends AnimalEntity> type, World world) {
 		super(type, world);
 	}
@@ -28,7 +26,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 			return super.func_184645_a(player, hand);
 		if (!player.field_71075_bZ.field_75098_d)
 			held.func_190918_g(1);
-		inLove = 600;
 		Console.print("Hearts appear around " + this);
 		return true;
 	}

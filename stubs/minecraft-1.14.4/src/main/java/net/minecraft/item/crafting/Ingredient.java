@@ -8,10 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.util.IItemProvider;
 
 public class Ingredient {
-	private final List<Item> items;
-
 	private Ingredient(List<Item> items) {
-		this.items = items;
 	}
 
 	public static Ingredient func_199804_a(IItemProvider... items) {

@@ -77,55 +77,41 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public static class Builder {
-		float downfall, depth, scale, temperature;
-		int waterColor, waterFogColor;
-		RainType precipitation;
-		Category category;
-		String parent;
 		SurfaceBuilderConfig surfaceConfig;
 
 		public Builder func_205417_d(float downfall) {
-			this.downfall = downfall;
 			return this;
 		}
 
 		public Builder func_205421_a(float depth) {
-			this.depth = depth;
 			return this;
 		}
 
 		public Builder func_205420_b(float scale) {
-			this.scale = scale;
 			return this;
 		}
 
 		public Builder func_205414_c(float temperature) {
-			this.temperature = temperature;
 			return this;
 		}
 
 		public Builder func_205415_a(RainType precipitation) {
-			this.precipitation = precipitation;
 			return this;
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
 		public Builder func_205412_a(int color) {
-			this.waterColor = color;
 			return this;
 		}
 
 		public Builder func_205413_b(int color) {
-			this.waterFogColor = color;
 			return this;
 		}
 
 		public Builder func_205418_a(String parent) {
-			this.parent = parent;
 			return this;
 		}
 
@@ -136,22 +122,18 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum Category {
-		NONE, PLAINS, JUNGLE, OCEAN
+		NONE, JUNGLE, OCEAN
 	}
 
 	public static class SpawnListEntry {
 		public final EntityType<?> field_200702_b;
-		public final int field_76292_a, field_76301_c, field_76299_d;
 
 		public SpawnListEntry(EntityType<?> type, int weight, int minGroupCount, int maxGroupCount) {
 			this.field_200702_b = type;
-			this.field_76292_a = weight;
-			this.field_76301_c = minGroupCount;
-			this.field_76299_d = maxGroupCount;
 		}
 	}
 }

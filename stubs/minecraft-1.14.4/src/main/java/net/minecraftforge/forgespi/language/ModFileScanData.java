@@ -20,16 +20,10 @@ public class ModFileScanData {
 
 	public static class AnnotationData {
 		private final Type annotationType, clazz;
-		private final ElementType targetType;
-		private final String memberName;
-		private final Map<String, Object> annotationData;
 
 		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.clazz = clazz;
-			this.memberName = memberName;
-			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {

@@ -4,17 +4,6 @@ package net.minecraft.client.renderer.model;
 import net.minecraft.client.renderer.entity.model.RendererModel;
 
 public class ModelBox {
-	public final float x, y, z;
-	public final int dx, dy, dz, texU, texV;
-
 	public ModelBox(RendererModel renderer, int texU, int texV, float x, float y, float z, int dx, int dy, int dz, float delta, boolean mirror) {
-		this.texU = texU;
-		this.texV = texV;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.dx = dx;
-		this.dy = dy;
-		this.dz = dz;
 	}
 }

@@ -4,11 +4,6 @@ package net.minecraft.entity.ai.goal;
 import net.minecraft.entity.CreatureEntity;
 
 public class HurtByTargetGoal extends Goal {
-	private final CreatureEntity creature;
-	private final Class<?>[] excluded;
-
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) {
-		this.creature = creature;
-		this.excluded = excluded;
 	}
 }

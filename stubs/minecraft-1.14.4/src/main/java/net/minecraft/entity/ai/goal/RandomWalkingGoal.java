@@ -5,18 +5,11 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.util.math.Vec3d;
 
 public class RandomWalkingGoal extends Goal {
-	protected final CreatureEntity field_75457_a;
-	protected final double field_75455_e;
-	protected int field_179481_f;
-
 	public RandomWalkingGoal(CreatureEntity creature, double speed) {
 		this(creature, speed, 120);
 	}
 
 	public RandomWalkingGoal(CreatureEntity creature, double speed, int chance) {
-		this.field_75457_a = creature;
-		this.field_75455_e = speed;
-		this.field_179481_f = chance;
 	}
 
 	/** Where to wander; there is no random position finder (no path finding) here, so nowhere. */

@@ -5,15 +5,6 @@ import net.minecraft.entity.CreatureEntity;
 import net.minecraft.item.crafting.Ingredient;
 
 public class TemptGoal extends Goal {
-	private final CreatureEntity creature;
-	private final double speed;
-	private final Ingredient items;
-	private final boolean scaredByMovement;
-
 	public TemptGoal(CreatureEntity creature, double speed, Ingredient items, boolean scaredByMovement) {
-		this.creature = creature;
-		this.speed = speed;
-		this.items = items;
-		this.scaredByMovement = scaredByMovement;
 	}
 }

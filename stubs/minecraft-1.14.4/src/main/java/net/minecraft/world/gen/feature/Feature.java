@@ -65,10 +65,7 @@ public abstract class Feature<FC extends IFeatureConfig> {
 			return placed > 0;
 		}
 	};
-	private final Function<Dynamic<?>, ? extends FC> configFactory;
-
 	public Feature(Function<Dynamic<?>, ? extends FC> configFactory) {
-		this.configFactory = configFactory;
 	}
 
 	public abstract boolean func_212245_a(IWorld world, ChunkGenerator generator, Random rand, BlockPos pos, FC config);

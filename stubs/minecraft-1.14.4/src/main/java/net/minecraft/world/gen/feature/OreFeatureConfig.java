@@ -25,11 +25,9 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	/** Forge's extensible filler kinds: a name and the test a block must pass to be replaced. */
 	public static final class FillerBlockType {
-		private final String name;
 		private final Predicate<BlockState> predicate;
 
 		private FillerBlockType(String name, Predicate<BlockState> predicate) {
-			this.name = name;
 			this.predicate = predicate;
 		}
 

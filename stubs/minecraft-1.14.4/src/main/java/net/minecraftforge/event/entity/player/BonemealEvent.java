@@ -12,14 +12,12 @@ public class BonemealEvent extends Event {
 	private final PlayerEntity player;
 	private final World world;
 	private final BlockPos pos;
-	private final BlockState block;
 	private final ItemStack stack;
 
 	public BonemealEvent(PlayerEntity player, World world, BlockPos pos, BlockState block, ItemStack stack) {
 		this.player = player;
 		this.world = world;
 		this.pos = pos;
-		this.block = block;
 		this.stack = stack;
 	}
 
@@ -33,10 +31,6 @@ public class BonemealEvent extends Event {
 
 	public BlockPos getPos() {
 		return pos;
-	}
-
-	public BlockState getBlock() {
-		return block;
 	}
 
 	public ItemStack getStack() {
