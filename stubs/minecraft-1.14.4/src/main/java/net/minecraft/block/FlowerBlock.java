@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's flower: a plant carrying the effect its suspicious stew would give.
+// Stand-in for Minecraft's flower: a plant (its suspicious stew effect is not kept here).
 package net.minecraft.block;
 
 import net.minecraft.potion.Effect;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block sound types (names only; nothing plays them here).
+// Stand-in for Minecraft's block sound types (nothing plays them here).
 package net.minecraft.block;
 
 public class SoundType {

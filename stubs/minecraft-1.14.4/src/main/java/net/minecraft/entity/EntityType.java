@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's entity type: builds its entities through its factory, with its kind and size.
+// Stand-in for Minecraft's entity type: builds its entities through its factory, with its size.
 // The vanilla types named here exist for their ids (parrot and tropical fish cannot be made here).
 package net.minecraft.entity;
 
@@ -13,21 +13,21 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<?> field_200783_W = vanilla("parrot", EntityClassification.CREATURE, 0.5F, 0.9F);
-	public static final EntityType<?> field_204262_at = vanilla("tropical_fish", EntityClassification.WATER_CREATURE, 0.5F, 0.4F);
-	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", EntityClassification.MISC, 0.25F, 0.25F);
-	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", EntityClassification.MISC, 0.6F, 1.8F);
+	public static final EntityType<?> field_200783_W = vanilla("parrot", 0.5F, 0.9F);
+	public static final EntityType<?> field_204262_at = vanilla("tropical_fish", 0.5F, 0.4F);
+	public static final EntityType<ItemEntity> field_200765_E = vanilla("item", 0.25F, 0.25F);
+	public static final EntityType<PlayerEntity> field_200729_aH = vanilla("player", 0.6F, 1.8F);
 	private final EntityType.IFactory<T> factory;
 	public final float width, height;
 
-	private EntityType(EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+	private EntityType(EntityType.IFactory<T> factory, float width, float height) {
 		this.factory = factory;
 		this.width = width;
 		this.height = height;
 	}
 
-	private static <T extends Entity> EntityType<T> vanilla(String id, EntityClassification classification, float width, float height) {
-		EntityType<T> type = new EntityType<>(null, classification, width, height);
+	private static <T extends Entity> EntityType<T> vanilla(String id, float width, float height) {
+		EntityType<T> type = new EntityType<>(null, width, height);
 		ForgeRegistries.ENTITIES.register(type.setRegistryName(new ResourceLocation(id)));
 		return type;
 	}
@@ -43,16 +43,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public EntityType.Builder<T> func_220321_a(float width, float height) {
@@ -78,7 +76,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height);
+			return new EntityType<>(factory, width, height);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's mob: goals (kept, not run: there is no AI here), its movement controller ticking
+// Stand-in for Minecraft's mob: goals (not run: there is no AI here), its movement controller ticking
 // before it travels, persistence, initial spawn and right-click interaction.
 package net.minecraft.entity;
 

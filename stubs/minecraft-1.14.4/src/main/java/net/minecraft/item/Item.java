@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item: its group and stack size, right-click use and the using tick.
+// Stand-in for Minecraft's item: its group, right-click use and the using tick.
 package net.minecraft.item;
 
 import java.util.HashMap;

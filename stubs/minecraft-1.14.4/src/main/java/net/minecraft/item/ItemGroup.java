@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's creative tab: a label, an icon and a background.
+// Stand-in for Minecraft's creative tab: its icon.
 package net.minecraft.item;
 
 public abstract class ItemGroup {

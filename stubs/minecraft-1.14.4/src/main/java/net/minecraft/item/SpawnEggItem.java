@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's spawn egg: the entity type it spawns and its two colours.
+// Stand-in for Minecraft's spawn egg: the entity type it spawns.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's potion effect (a name only: no effect is applied here).
+// Stand-in for Minecraft's potion effect (no effect is applied here).
 package net.minecraft.potion;
 
 public class Effect {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tag: a named set of values.
+// Stand-in for Minecraft's tag: a set of values.
 package net.minecraft.tags;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a named key that is down or up and counts its clicks until the
+// Stand-in for Minecraft's KeyMapping: a named key that counts its clicks until the
 // game consumes them.
 package net.minecraft.client;
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder: a result and the stack left in the hand.
+// Stand-in for Minecraft's InteractionResultHolder: the stack left in the hand.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's biome: its climate and surface, its features by generation stage and its
+// Stand-in for Minecraft's biome: its surface, its features by generation stage and its
 // spawn lists by creature kind.
 package net.minecraft.world.biome;
 

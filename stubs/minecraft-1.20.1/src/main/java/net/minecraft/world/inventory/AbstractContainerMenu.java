@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu: its type and window id, and what a menu implements.
+// Stand-in for Minecraft's AbstractContainerMenu: its type, and what a menu implements.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

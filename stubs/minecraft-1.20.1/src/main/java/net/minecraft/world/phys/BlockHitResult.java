@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockHitResult: the block and face hit.
+// Stand-in for Minecraft's BlockHitResult (the block and face hit are not kept here).
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

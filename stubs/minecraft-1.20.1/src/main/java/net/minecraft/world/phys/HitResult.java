@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HitResult: where something was hit.
+// Stand-in for Minecraft's HitResult (what was hit is not kept here).
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerTeam: members, friendly fire and colour.
+// Stand-in for Minecraft's PlayerTeam: members and colour.
 package net.minecraft.world.scores;
 
 import java.util.LinkedHashSet;

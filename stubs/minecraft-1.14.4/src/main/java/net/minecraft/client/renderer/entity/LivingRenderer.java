@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity renderer: a model and a shadow size.
+// Stand-in for Minecraft's living entity renderer.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.model.EntityModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's model box: where it sits, its size and its texture offset.
+// Stand-in for Minecraft's model box (nothing is drawn here).
 package net.minecraft.client.renderer.model;
 
 import net.minecraft.client.renderer.entity.model.RendererModel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's goal selector: the goals a mob was given, by priority.
+// Stand-in for Minecraft's goal selector: mobs are given goals, which are not kept or run (no AI here).
 package net.minecraft.entity.ai.goal;
 
 public class GoalSelector {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's goal to run from danger (kept with what it was given, not run: no AI here).
+// Stand-in for Minecraft's goal to run from danger (not run: no AI here).
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's goal to keep afloat (kept with what it was given, not run: no AI here).
+// Stand-in for Minecraft's goal to keep afloat (not run: no AI here).
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's surface layers of a biome: top, under, and under water.
+// Stand-in for Minecraft's surface layers of a biome: the top block, which makes the floor here.
 package net.minecraft.world.gen.surfacebuilders;
 
 import net.minecraft.block.BlockState;
