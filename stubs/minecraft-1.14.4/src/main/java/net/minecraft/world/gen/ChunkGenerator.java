@@ -10,11 +10,9 @@ import net.minecraft.world.biome.provider.BiomeProvider;
 
 public abstract class ChunkGenerator<C extends GenerationSettings> {
 	public static final int FLOOR_Y = 63;
-	protected final IWorld field_222540_a;
 	protected final BiomeProvider field_222542_c;
 
 	public ChunkGenerator(IWorld world, BiomeProvider biomeProvider, C settings) {
-		this.field_222540_a = world;
 		this.field_222542_c = biomeProvider;
 	}
 
