@@ -61,9 +61,8 @@ public class MediationTickCheckProcedure {
 			for (int index0 = 0; index0 < 3; index0++) {
 				EspBumpProcedure.execute(entity);
 			}
-			// The bound is redrawn on every loop check, so the count of extra bumps is not a
-			// single uniform pick.
-			for (int index1 = 0; index1 < Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index1++) {
+			// The bound is drawn once, so the count of extra bumps is a single uniform pick.
+			for (int index1 = 0, count1 = Mth.m_216271_(RandomSource.m_216327_(), 1, 3); index1 < count1; index1++) {
 				EspBumpProcedure.execute(entity);
 			}
 			// The bonus, or the explosion, only happens when the block under the entity is powered
@@ -76,7 +75,7 @@ public class MediationTickCheckProcedure {
 						.get()) {
 					// Helmet plus an ESP_POWER_CHECK block below gives 10 to 100 bumps in steps of
 					// 10, e.g. a roll of 4 gives 40.
-					for (int index2 = 0; index2 < (10 * Mth.m_216271_(RandomSource.m_216327_(), 1, 10)); index2++) {
+					for (int index2 = 0, count2 = 10 * Mth.m_216271_(RandomSource.m_216327_(), 1, 10); index2 < count2; index2++) {
 						EspBumpProcedure.execute(entity);
 					}
 				} else {
