@@ -22,6 +22,7 @@ import net.mcreator.pulse.itemgroup.TheAbstractionItemGroup;
 import net.mcreator.pulse.world.dimension.AbstractionDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.DirectionalBlock;
 import net.minecraft.block.StairsBlock;
 import net.minecraft.entity.Entity;
@@ -106,6 +107,15 @@ class JobsTest {
 				for (int z = -8; z < 24; z++)
 					if (abstraction.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == TallAbstractGrassBlock.block)
 						assertTrue(y == 64 && id(x, 63, z).matches("pulse:(rainbow_grass|abstractgrass)"), "tall grass stands on the grassy floor");
+		// Chaos lays veins of abstract grass in stone (issue 15), here laid under the floor first.
+		for (int x = 0; x < 16; x++)
+			for (int y = 40; y < 63; y++)
+				for (int z = 0; z < 16; z++)
+					abstraction.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(), 3);
+		boolean veins = false;
+		for (int i = 0; i < 10 && !veins; i++)
+			veins = host.line("decorate pulse:chaos 0 0 0").get(0).contains("pulse:abstractgrass");
+		assertTrue(veins);
 		Biome.SpawnListEntry wild = ForgeRegistries.BIOMES.getValue(new ResourceLocation("pulse:chaos")).func_76747_a(EntityClassification.CREATURE).get(0);
 		assertSame(WildCatDragonEntity.entity, wild.field_200702_b);
 	}

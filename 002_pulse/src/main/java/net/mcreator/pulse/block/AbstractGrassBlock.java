@@ -9,6 +9,7 @@ import net.mcreator.pulse.itemgroup.TheAbstractionItemGroup;
 import net.mcreator.pulse.world.dimension.AbstractionDimension;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.BlockItem;
@@ -104,6 +105,8 @@ public class AbstractGrassBlock extends PulseModElements.ModElement {
 				}
 			}, new OreFeatureConfig(OreFeatureConfig.FillerBlockType.create("abstractgrass", "abstractgrass", blockAt -> {
 				boolean blockCriteria = false;
+				if (blockAt.func_177230_c() == Blocks.field_150348_b.func_176223_P().func_177230_c())
+					blockCriteria = true;
 				return blockCriteria;
 			}), block.func_176223_P(), 16), Placement.field_215028_n, new CountRangeConfig(10, 32, 32, 128)));
 		}
