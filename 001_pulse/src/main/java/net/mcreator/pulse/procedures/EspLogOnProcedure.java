@@ -3,7 +3,6 @@ package net.mcreator.pulse.procedures;
 import net.mcreator.pulse.network.PulseModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -21,10 +20,10 @@ public class EspLogOnProcedure {
 			if (!_level.m_5776_()) {
 				// Both branches pass the same sound, source, volume 1 and a random integer from
 				// bounds 1 and 12; m_5776_ picks which call is used.
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pulse:pulse")), SoundSource.NEUTRAL, 1,
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pulse:pulse")), SoundSource.NEUTRAL, 1,
 						Mth.m_216271_(RandomSource.m_216327_(), 1, 12));
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pulse:pulse")), SoundSource.NEUTRAL, 1,
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pulse:pulse")), SoundSource.NEUTRAL, 1,
 						Mth.m_216271_(RandomSource.m_216327_(), 1, 12), false);
 			}
 		}

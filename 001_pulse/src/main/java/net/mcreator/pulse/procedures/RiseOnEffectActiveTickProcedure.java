@@ -2,7 +2,6 @@ package net.mcreator.pulse.procedures;
 
 import net.mcreator.pulse.init.PulseModMobEffects;
 import net.mcreator.pulse.network.PulseModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -18,7 +17,7 @@ public class RiseOnEffectActiveTickProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PulseModMobEffects.PULSE_GLOW.get(), 20, 0, false, false));
+			_entity.m_7292_(new MobEffectInstance(PulseModMobEffects.PULSE_GLOW.get(), 20, 0, false, false));
 		// The amplifier is the stored stat minus one. A stat of 0 gives -1, and a missing
 		// capability falls back to a fresh PlayerVariables.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -39,7 +38,7 @@ public class RiseOnEffectActiveTickProcedure {
 		// refresh.
 		if (!(entity.getCapability(PulseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PulseModVariables.PlayerVariables())).rise) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) PulseModMobEffects.RISE.get());
+				_entity.m_21195_(PulseModMobEffects.RISE.get());
 		}
 	}
 }

@@ -14,7 +14,6 @@ public class TheTranceProcedure {
 		if (entity == null)
 			return;
 		String trance = "";
-		double time = 0;
 		trance = TranceSendProcedure.execute(entity);
 		if ("sick".equals(trance)) {
 			// Sick and dying are only reapplied once the previous effect has ended, so the 60-tick

@@ -9,7 +9,6 @@ public class TranceCheckProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		boolean check = false;
 		return !("".equals(TranceSendProcedure.execute(entity)));
 	}
 }

@@ -10,7 +10,6 @@ public class TranceSendProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		boolean check = false;
 		String ret = "";
 		ret = "";
 		if (entity.getPersistentData().m_128461_("T").contains("feel")) {
