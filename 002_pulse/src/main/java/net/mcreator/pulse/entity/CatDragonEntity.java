@@ -366,7 +366,7 @@ public class CatDragonEntity extends PulseModElements.ModElement {
 			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// The extra pi puts the right wing half a cycle behind the left, so the two flap in
 			// opposite directions.
-			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + 3.1415927F) * f1;
+			this.right_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 		}
 	}
 }

@@ -64,8 +64,7 @@ public class SaddledCatDragonEntity extends PulseModElements.ModElement {
     public void registerModels(ModelRegistryEvent event) {
         RenderingRegistry.registerEntityRenderingHandler(CustomEntity.class, renderManager -> {
             // The 2 is the shadow size passed to the renderer.
-            return new MobRenderer(renderManager, new Modelcustom_model(), (float) 2
-            ) {
+            return new MobRenderer(renderManager, new Modelcustom_model(), 2f) {
                 @Override
                 protected ResourceLocation func_110775_a(Entity entity) {
                     return new ResourceLocation("pulse:textures/saddled_cat_dragon_texture1.png");
@@ -211,8 +210,8 @@ public class SaddledCatDragonEntity extends PulseModElements.ModElement {
             // 60 degrees down tilts the mount 30 degrees.
             if (this.func_184207_aI()) {
                 // Steered by the first passenger's look direction and movement input
-                this.field_70126_B = this.field_70177_z = ((Entity) entity).field_70177_z;
-                this.field_70125_A = ((Entity) entity).field_70125_A * 0.5f;
+                this.field_70126_B = this.field_70177_z = entity.field_70177_z;
+                this.field_70125_A = entity.field_70125_A * 0.5f;
                 this.func_70101_b(this.field_70177_z, this.field_70125_A);
                 // While ridden, the air-movement factor scales with the movement speed; unridden
                 // it goes back to a fixed 0.02.

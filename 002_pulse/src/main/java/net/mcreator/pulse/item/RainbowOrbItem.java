@@ -3,7 +3,6 @@ package net.mcreator.pulse.item;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.pulse.PulseModElements;
 import net.mcreator.pulse.itemgroup.TheAbstractionItemGroup;
@@ -58,10 +57,10 @@ public class RainbowOrbItem extends PulseModElements.ModElement {
 	public void initElements() {
 		// Items and entities are given as suppliers, so nothing is built until the registry events
 		// fire.
-		elements.items.add((Supplier<Item>) () -> new ItemRanged());
+		elements.items.add(() -> new ItemRanged());
 		// Velocity updates every tick with a tracking range of 64 keep the client copy of the fast
 		// projectile in step. The client factory lets the client build it from the spawn packet.
-		elements.entities.add((Supplier<EntityType<?>>) () -> (EntityType) (Object) EntityType.Builder
+		elements.entities.add(() -> EntityType.Builder
 				.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
 				.func_206830_a("entitybulletrainboworb").setRegistryName("entitybulletrainboworb"));
@@ -134,7 +133,7 @@ public class RainbowOrbItem extends PulseModElements.ModElement {
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 0, 0);
 					// Wears one point of durability off the held stack and plays the break effect
 					// for the active hand if it runs out.
-					itemstack.func_222118_a((int) 1, entity, e -> {
+					itemstack.func_222118_a(1, entity, e -> {
 						e.func_213334_d(entity.func_184600_cs());
 					});
 					// Orbs shot in creative can only be picked up by creative players, so no free
@@ -145,7 +144,7 @@ public class RainbowOrbItem extends PulseModElements.ModElement {
 						// Damageable ammo loses a whole item only when its durability runs out,
 						// and its damage is then reset for the next item.
 						if (new ItemStack(block, (int) (1)).func_77984_f()) {
-							if (stack.func_96631_a((int) 1, field_77697_d, entity)) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
 								// An emptied stack is taken out of the inventory so it is not left
