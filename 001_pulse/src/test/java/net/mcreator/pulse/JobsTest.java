@@ -219,7 +219,7 @@ class JobsTest {
 		assertTrue(out.contains("Dev gains effect minecraft:weakness 5 (20 ticks)") && out.contains("Dev gains effect minecraft:darkness (2400 ticks)"), out::toString);
 		assertEquals(0, vars().esp);
 		out = host.line("tick");
-		// Unpowered ground: 3 sure bumps and 1 to 3 more, no bonus and no explosion (issue 6).
+		// Unpowered ground: 3 sure bumps and 1 to 3 more, no bonus and no explosion.
 		assertTrue(vars().esp >= 4 && vars().esp <= 6, "esp " + vars().esp);
 		assertEquals(1, out.stream().filter(l -> l.startsWith("Chat: ") && VISIONS.contains(l.substring(6))).count(), out::toString);
 		assertTrue(out.contains("Dev loses effect pulse:mediation"));
@@ -228,7 +228,7 @@ class JobsTest {
 
 	@Test
 	void meditationEndingOnAPoweredEspPowerCheckBlock() {
-		// With the helmet: the 10 to 100 bonus and no explosion (issue 6: m_276867_ is hasNeighborSignal).
+		// With the helmet: the 10 to 100 bonus and no explosion (m_276867_ is hasNeighborSignal).
 		List<String> out = meditate(true, "pulse:esp_power_check");
 		assertTrue(vars().esp >= 14 && vars().esp <= 106, "esp " + vars().esp);
 		assertFalse(out.stream().anyMatch(l -> l.startsWith("Explosion")), out::toString);

@@ -81,7 +81,7 @@ class RulesTest {
 
 	@Test
 	void tranceHitComparesBothLevelsFreshly() {
-		// Issue 6: shooter esp 50, atk 2 (level 10) entrances a player of esp 20, atk 1 (level 2).
+		// Shooter esp 50, atk 2 (level 10) entrances a player of esp 20, atk 1 (level 2).
 		ServerPlayer alex = new ServerPlayer(host.server, host.level, new GameProfile(UUID.randomUUID(), "Alex"));
 		alex.m_6034_(0.5, 64, 4.5);
 		host.level.m_7967_(alex);

@@ -107,7 +107,7 @@ class JobsTest {
 				for (int z = -8; z < 24; z++)
 					if (abstraction.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == TallAbstractGrassBlock.block)
 						assertTrue(y == 64 && id(x, 63, z).matches("pulse:(rainbow_grass|abstractgrass)"), "tall grass stands on the grassy floor");
-		// Chaos lays veins of abstract grass in stone (issue 15), here laid under the floor first.
+		// Chaos lays veins of abstract grass in stone, here laid under the floor first.
 		for (int x = 0; x < 16; x++)
 			for (int y = 40; y < 63; y++)
 				for (int z = 0; z < 16; z++)
