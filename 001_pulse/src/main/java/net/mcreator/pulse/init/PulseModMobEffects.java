@@ -17,8 +17,8 @@ import net.minecraftforge.registries.RegistryObject;
 public class PulseModMobEffects {
 	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "pulse");
 	/**
-	 * Other code looks this up by its id "mediation", so changing the id breaks saved effects on
-	 * entities.
+	 * Saved effects on entities refer to it by its id "mediation", so changing the id breaks
+	 * them.
 	 */
 	public static final RegistryObject<MobEffect> MEDIATION = REGISTRY.register("mediation", () -> new MediationMobEffect());
 	public static final RegistryObject<MobEffect> PULSE_GLOW = REGISTRY.register("pulse_glow", () -> new PulseGlowMobEffect());

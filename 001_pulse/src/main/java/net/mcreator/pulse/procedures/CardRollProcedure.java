@@ -59,7 +59,7 @@ public class CardRollProcedure {
 				}
 			}
 			// Tested after the bumps above, so esp 9 with a number card reaches 10 and gets a
-			// third bump to 11, while esp 9 with a face card reaches 11 and stops.
+			// second bump to 11, while esp 9 with a face card reaches 11 and stops.
 			if ((entity.getCapability(PulseModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PulseModVariables.PlayerVariables())).esp <= 10) {
 				EspBumpProcedure.execute(entity);
 			}

@@ -28,7 +28,7 @@ public class EspLogOnProcedure {
 			}
 		}
 		{
-			// Set true here; BroCheckProcedure resets it to false on login.
+			// Set true here; BroCheckProcedure resets it to false on key release and on login.
 			final String _tagName = "phold";
 			final boolean _tagValue = true;
 			entity.getPersistentData().m_128379_(_tagName, _tagValue);

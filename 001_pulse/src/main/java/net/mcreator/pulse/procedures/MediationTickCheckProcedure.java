@@ -18,8 +18,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
- * Runs while the entity holds the MEDIATION effect; each call keeps the f_216964_ effect topped
- * up, slows the entity without the training helmet, and ends the meditation once 20 or fewer ticks
+ * Runs while the entity holds the MEDIATION effect; each call re-applies the f_216964_ effect
+ * once it has run out, slows the entity without the training helmet, and ends the meditation once 20 or fewer ticks
  * remain.
  */
 public class MediationTickCheckProcedure {

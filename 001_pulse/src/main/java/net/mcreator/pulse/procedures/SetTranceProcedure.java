@@ -27,8 +27,7 @@ public class SetTranceProcedure {
 				return "";
 			}
 		}.getMessage());
-		// "T" copies "t" before TranceCheckProcedure runs, since the check and its outcome may
-		// depend on either key.
+		// "T" copies "t" before TranceCheckProcedure runs, since the check reads "T".
 		entity.getPersistentData().m_128359_("T", entity.getPersistentData().m_128461_("t"));
 		// The reply depends only on the check's result: true reports trance, false reports
 		// telepathy.

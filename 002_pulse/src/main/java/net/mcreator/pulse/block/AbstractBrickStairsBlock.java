@@ -39,8 +39,8 @@ public class AbstractBrickStairsBlock extends PulseModElements.ModElement {
 	}
 	public static class CustomBlock extends StairsBlock {
 		public CustomBlock() {
-			// The stairs need a base state; a fresh unregistered rock block supplies it, so its
-			// look and sounds come from that block, not from the bricks.
+			// The stairs need a base state; a fresh unregistered rock block supplies it, so what
+			// stairs borrow from a base block comes from that plain block, not the bricks.
 			super(new Block(Block.Properties.func_200945_a(Material.field_151576_e)).func_176223_P(),
 					Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(2f, 6f).func_200951_a(0).harvestLevel(1)
 							.harvestTool(ToolType.PICKAXE));

@@ -124,8 +124,7 @@ public class BlueCloudBlock extends PulseModElements.ModElement {
 					blockCriteria = true;
 				if (blockAt.func_177230_c() == Blocks.field_201940_ji.func_176223_P().func_177230_c())
 					blockCriteria = true;
-				// Vein size 36; one attempt per chunk, height from 128 up to 128 plus a random
-				// value below 256 in the vanilla count range, so about 128 to 383.
+				// Vein size 36; one attempt per chunk, at a height from 128 to 255.
 				return blockCriteria;
 			}), block.func_176223_P(), 36), Placement.field_215028_n, new CountRangeConfig(1, 128, 128, 256)));
 		}

@@ -33,8 +33,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Same pattern as the other cloud blocks, with a vein that can replace only the first accepted
- * block type.
+ * Same pattern as the other cloud blocks, with a vein that replaces only air.
  */
 @PulseModElements.ModElement.Tag
 public class BrownCloudBlock extends PulseModElements.ModElement {

@@ -56,8 +56,8 @@ public class CatDragonEntity extends PulseModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The builder result is stored in a static field that both CustomEntity constructors and
-		// the breeding method read, so it must be set before any entity is spawned or received
+		// The builder result is stored in a static field that the network constructor and the
+		// breeding method read, so it must be set before any entity is spawned or received
 		// from the network.
 		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(4f, 3f)).func_206830_a("cat_dragon")
@@ -362,7 +362,7 @@ public class CatDragonEntity extends PulseModElements.ModElement {
 			this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.tail_tip.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 			this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			// The Z angle set here replaces the constructor's fixed 0.2618 tilt on every frame.
+			// The Z angle set here replaces the constructor's fixed -0.2618 tilt on every frame.
 			this.left_wing.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// The extra pi puts the right wing half a cycle behind the left, so the two flap in
 			// opposite directions.

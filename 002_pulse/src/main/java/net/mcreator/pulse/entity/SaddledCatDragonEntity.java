@@ -158,7 +158,7 @@ public class SaddledCatDragonEntity extends PulseModElements.ModElement {
 
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
-            // Fall damage is refused outright. The empty fall handler below and the empty
+            // Fall damage is refused outright. The empty fall handler above and the empty
             // fall-state update also keep falls from doing anything.
             if (source == DamageSource.field_76379_h)
                 return false;

@@ -97,7 +97,7 @@ public class RainbowOrbItem extends PulseModElements.ModElement {
 
 		@Override
 		public int func_77626_a(ItemStack itemstack) {
-			// A long use duration keeps the item in use until the player lets go.
+			// A long use duration; onUsingTick ends the use after its first shot.
 			return 72000;
 		}
 
