@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's entity: position, rotation and motion, a box from its type's size, simple block
-// collision (the box's feet against full blocks), falling, riding, dropping items and removal.
+// collision (the box's feet against blocks that block movement), falling, riding, dropping items and
+// removal.
 package net.minecraft.entity;
 
 import java.util.ArrayList;

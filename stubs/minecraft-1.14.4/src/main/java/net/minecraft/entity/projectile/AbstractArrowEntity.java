@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's arrow: shot along a direction, it flies each tick along its motion (slowing,
-// falling) until its path meets a living entity (hit, then gone) or a block that blocks movement (then it
-// stays there, in the ground).
+// falling) until its path meets a living entity (hit, then gone; a refused hit bounces it back) or a block
+// that blocks movement (then it stays there, in the ground).
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;

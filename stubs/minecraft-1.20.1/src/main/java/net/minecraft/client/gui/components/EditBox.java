@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's EditBox: text typed in at the cursor up to the length limit, backspace,
-// the grey suggestion shown while empty.
+// the grey suggestion shown while one is set.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;
