@@ -19,8 +19,8 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Runs while the entity holds the MEDIATION effect; each call re-applies the f_216964_ effect
- * once it has run out, slows the entity without the training helmet, and ends the meditation once 20 or fewer ticks
- * remain.
+ * once it has run out, slows the entity without the training helmet, and ends the meditation
+ * once 20 or fewer ticks remain.
  */
 public class MediationTickCheckProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
